@@ -1,0 +1,139 @@
+package com.talvetro.worldoffiveelements;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
+
+/**
+ * Maps the active network to an integer class code. The values must match the list in
+ * NetworkStatusListenerCallBack, because callers compare against the raw numbers.
+ */
+public class Connectivity {
+	Context mContext = null;
+	ConnectivityManager mConnectivityMgr;
+	
+	final private int ECNT_None = 0;
+	final private int ECNT_WIFI =1;
+	final private int ECNT_Mobile = 2;
+	final private int ECNT_Mobile_2G = 3;
+	final private int ECNT_Mobile_3G = 4;
+	final private int ECNT_Mobile_4G = 5;
+	final private int ECNT_Unknown = 6;
+	public Connectivity(Context c)
+	{
+		mContext = c;
+		mConnectivityMgr = (ConnectivityManager)mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+	}
+	public int getNetworkClass()
+	{
+		// Every branch below overwrites this starting value. ECNT_Mobile is never returned: a
+		// mobile link always resolves to 2G, 3G, 4G or unknown.
+		int nct_Class = ECNT_WIFI;
+		NetworkInfo info = getNetworkInfo();
+		// No active network, or one that is only connecting, gives ECNT_None. isConnected() also
+		// accepts connecting, so the two can disagree while a link comes up.
+		if(info != null&& info.isConnected())
+		{
+			if( info.getType() == ConnectivityManager.TYPE_WIFI)
+			{
+				nct_Class = ECNT_WIFI;
+			}
+			else if( info.getType() == ConnectivityManager.TYPE_MOBILE )
+			{
+				// Only the subtypes listed here are graded. Any other subtype, including newer
+				// radio types, falls to ECNT_Unknown.
+				switch (info.getSubtype()) {
+                case TelephonyManager.NETWORK_TYPE_1xRTT:
+                    nct_Class = ECNT_Mobile_2G;
+                    break;
+                case TelephonyManager.NETWORK_TYPE_CDMA:
+                    nct_Class = ECNT_Mobile_2G;
+                    break;
+                case TelephonyManager.NETWORK_TYPE_EDGE:
+                    nct_Class = ECNT_Mobile_2G;
+                    break;
+                case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                	nct_Class = ECNT_Mobile_3G;
+                    break;
+                case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                	nct_Class = ECNT_Mobile_3G;
+                    break;
+                case TelephonyManager.NETWORK_TYPE_GPRS:
+                	nct_Class = ECNT_Mobile_2G;
+                    break;
+                case TelephonyManager.NETWORK_TYPE_HSDPA:
+                	nct_Class = ECNT_Mobile_3G;
+                    break;
+                case TelephonyManager.NETWORK_TYPE_HSPA:
+                	nct_Class = ECNT_Mobile_3G;
+                    break;
+                case TelephonyManager.NETWORK_TYPE_HSUPA:
+                	nct_Class = ECNT_Mobile_3G;
+                    break;
+                case TelephonyManager.NETWORK_TYPE_UMTS:
+                	nct_Class = ECNT_Mobile_3G;
+                    break;
+                case TelephonyManager.NETWORK_TYPE_EHRPD:
+                	nct_Class = ECNT_Mobile_3G;
+                    break;
+                case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                	nct_Class = ECNT_Mobile_3G;
+                    break;
+                case TelephonyManager.NETWORK_TYPE_HSPAP:
+                	nct_Class = ECNT_Mobile_3G;
+                    break;
+                case TelephonyManager.NETWORK_TYPE_IDEN:
+                	nct_Class = ECNT_Mobile_2G;
+                    break;
+                case TelephonyManager.NETWORK_TYPE_LTE:
+                	nct_Class = ECNT_Mobile_4G;
+                    break;
+                case TelephonyManager.NETWORK_TYPE_UNKNOWN:
+                	nct_Class = ECNT_Unknown;
+                    break;
+                default:
+                	nct_Class = ECNT_Unknown;
+                    break;
+				}
+			}
+			else
+			{
+				// Connected types other than wifi and mobile, such as ethernet, report unknown.
+				nct_Class = ECNT_Unknown;
+			}
+		}
+		else
+			nct_Class = ECNT_None;
+		return nct_Class;
+	}
+	public NetworkInfo getNetworkInfo()
+	{
+		// Returns null when no network is active. Every caller in this class checks for null.
+		NetworkInfo info =   mConnectivityMgr.getActiveNetworkInfo();
+		return info;
+	}
+	
+	public boolean isConnected()
+	{
+		NetworkInfo info =   getNetworkInfo();
+		// Also true while the link is still connecting, not only when it is fully up.
+		boolean isCon = ((info != null)&&(info.isConnectedOrConnecting()));
+		return isCon;
+	}
+	
+	public boolean isConnectedMobile()
+	{
+		NetworkInfo info =   getNetworkInfo();
+		boolean isCon = ((info != null)&&(info.isConnectedOrConnecting())&&(info.getType() == ConnectivityManager.TYPE_MOBILE));
+		return isCon;
+	}
+	
+	public boolean isConnectedWifi()
+	{
+		NetworkInfo info =   getNetworkInfo();
+		boolean isCon = ((info != null)&&(info.isConnectedOrConnecting())&&(info.getType() == ConnectivityManager.TYPE_WIFI));
+		return isCon;
+	}
+	
+}

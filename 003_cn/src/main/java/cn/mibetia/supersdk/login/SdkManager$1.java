@@ -1,0 +1,26 @@
+/*
+ * Runnable that, when run, shows a toast on the captured activity warning the user that a test
+ * environment is in use.
+ */
+package cn.mibetia.supersdk.login;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+class SdkManager$1 implements Runnable
+{
+  final SdkManager manager;
+  private final Activity activity;
+
+  SdkManager$1(SdkManager paramManager, Activity paramActivity)
+  {
+    this.manager = paramManager;
+    this.activity = paramActivity;
+  }
+
+  @Override
+  public void run()
+  {
+    Toast.makeText(this.activity, "请注意，您使用的是星游测试环境！", 2147483647).show();
+  }
+}

@@ -1,0 +1,85 @@
+/*
+ * Wraps a caller's share listener so that each outcome (success, failure with a message, or
+ * cancel) is forwarded on the activity's UI thread. Every callback casts the stored context to
+ * Activity before calling runOnUiThread, so the context must be an Activity or a
+ * ClassCastException is thrown. A null caller listener turns every callback into a no-op.
+ */
+package cn.mibetia.supersdk.login;
+
+import android.app.Activity;
+import android.content.Context;
+
+import cn.mibetia.supersdk.open.SuperShareListener;
+
+class SdkManager$10 implements SuperShareListener
+{
+  final SdkManager manager;
+  private final SuperShareListener listener;
+  private final Context context;
+
+  SdkManager$10(SdkManager paramManager, SuperShareListener paramSuperShareListener, Context paramContext)
+  {
+    this.manager = paramManager;
+    this.listener = paramSuperShareListener;
+    this.context = paramContext;
+  }
+
+  @Override
+  public void onCancel()
+  {
+    // The null check runs on the calling thread, so no Runnable is posted when no listener was
+    // supplied.
+    if (this.listener != null)
+    {
+      // Both references are copied into locals, and the posted Runnable calls through those
+      // locals.
+      Activity localActivity3 = (Activity)this.context;
+      SuperShareListener localSuperShareListener3 = this.listener;
+      localActivity3.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          localSuperShareListener3.onCancel();
+        }
+      });
+    }
+  }
+
+  @Override
+  public void onFail(String paramString)
+  {
+    if (this.listener != null)
+    {
+      Activity localActivity2 = (Activity)this.context;
+      SuperShareListener localSuperShareListener2 = this.listener;
+      localActivity2.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          // The failure message reaches the caller unchanged.
+          localSuperShareListener2.onFail(paramString);
+        }
+      });
+    }
+  }
+
+  @Override
+  public void onSuccess()
+  {
+    if (this.listener != null)
+    {
+      Activity localActivity1 = (Activity)this.context;
+      SuperShareListener localSuperShareListener1 = this.listener;
+      localActivity1.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          localSuperShareListener1.onSuccess();
+        }
+      });
+    }
+  }
+}

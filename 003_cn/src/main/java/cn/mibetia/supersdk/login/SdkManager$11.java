@@ -1,0 +1,83 @@
+/*
+ * Forwards share results from the SDK to the caller's share listener. Each of onSuccess, onFail
+ * and onCancel is re-posted to the activity's UI thread through runOnUiThread, so the caller
+ * always receives them on the main thread. The stored context is cast to Activity in every
+ * callback and must be one. When no listener was given, nothing is posted.
+ */
+package cn.mibetia.supersdk.login;
+
+import android.app.Activity;
+import android.content.Context;
+
+import cn.mibetia.supersdk.open.SuperShareListener;
+
+class SdkManager$11 implements SuperShareListener
+{
+  final SdkManager manager;
+  private final SuperShareListener listener;
+  private final Context context;
+
+  SdkManager$11(SdkManager paramManager, SuperShareListener paramSuperShareListener, Context paramContext)
+  {
+    this.manager = paramManager;
+    this.listener = paramSuperShareListener;
+    this.context = paramContext;
+  }
+
+  @Override
+  public void onCancel()
+  {
+    // Checked before posting, so a null listener costs no UI-thread work.
+    if (this.listener != null)
+    {
+      Activity localActivity3 = (Activity)this.context;
+      SuperShareListener localSuperShareListener3 = this.listener;
+      localActivity3.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          localSuperShareListener3.onCancel();
+        }
+      });
+    }
+  }
+
+  @Override
+  public void onFail(String paramString)
+  {
+    // Same null-check-then-post pattern as the other two callbacks.
+    if (this.listener != null)
+    {
+      Activity localActivity2 = (Activity)this.context;
+      SuperShareListener localSuperShareListener2 = this.listener;
+      localActivity2.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          // The message string is passed through as received, with no code appended.
+          localSuperShareListener2.onFail(paramString);
+        }
+      });
+    }
+  }
+
+  @Override
+  public void onSuccess()
+  {
+    if (this.listener != null)
+    {
+      Activity localActivity1 = (Activity)this.context;
+      SuperShareListener localSuperShareListener1 = this.listener;
+      localActivity1.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          localSuperShareListener1.onSuccess();
+        }
+      });
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package cn.mibetia.supersdk.login;
+
+import android.app.Activity;
+import android.content.Context;
+
+import cn.mibetia.supersdk.open.SuperNearbyUserListener;
+
+/**
+ * Wraps a nearby-user listener so that the onCloseView notification reaches the caller on the
+ * activity's UI thread. The stored context is cast to Activity and must be one. A null caller
+ * listener makes the callback a no-op.
+ */
+class SdkManager$13 implements SuperNearbyUserListener
+{
+  final SdkManager manager;
+  private final SuperNearbyUserListener listener;
+  private final Context context;
+
+  SdkManager$13(SdkManager paramManager, SuperNearbyUserListener paramSuperNearbyUserListener, Context paramContext)
+  {
+    this.manager = paramManager;
+    this.listener = paramSuperNearbyUserListener;
+    this.context = paramContext;
+  }
+
+  @Override
+  public void onCloseView()
+  {
+    if (this.listener != null)
+    {
+      // The cast happens only when a listener is present.
+      Activity localActivity = (Activity)this.context;
+      SuperNearbyUserListener localSuperNearbyUserListener = this.listener;
+      localActivity.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          localSuperNearbyUserListener.onCloseView();
+        }
+      });
+    }
+  }
+}

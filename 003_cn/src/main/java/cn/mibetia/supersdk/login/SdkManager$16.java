@@ -1,0 +1,139 @@
+/*
+ * Callback for the SDK init request. It stores the returned init configuration, runs an update
+ * check, and only then initializes the partner SDK, reporting the final outcome to the caller's
+ * listener on the UI thread. The order matters: ConfigManager holds the ResponseInit before
+ * checkUpdate and the partner init run, and the partner receives the same response through a new
+ * InitInfo. The manager's initing flag is cleared on the server-failure, partner-success and
+ * partner-failure paths. The inited flag is set only after the partner succeeds.
+ */
+package cn.mibetia.supersdk.login;
+
+import android.app.Activity;
+
+import cn.mibetia.supersdk.open.InitInfo;
+import cn.mibetia.supersdk.open.SuperInitListener;
+import cn.mibetia.supersdk.openinternal.Callback;
+import cn.mibetia.supersdk.openinternal.LogUtil;
+import cn.mibetia.supersdk.openinternal.Response;
+import cn.mibetia.supersdk.openinternal.ResponseInit;
+import cn.mibetia.supersdk.responses.CodeCallback;
+
+class SdkManager$16 implements Callback
+{
+  final SdkManager manager;
+  private final Activity activity;
+  private final SuperInitListener listener;
+  private final InitInfo initInfo;
+
+  SdkManager$16(SdkManager paramManager, Activity paramActivity, SuperInitListener paramSuperInitListener, InitInfo paramInitInfo)
+  {
+    this.manager = paramManager;
+    this.activity = paramActivity;
+    this.listener = paramSuperInitListener;
+    this.initInfo = paramInitInfo;
+  }
+
+  @Override
+  public void onFail(int paramInt, String paramString)
+  {
+    // The code and message are logged before the flag is cleared and the listener is told.
+    LogUtil.i(SdkManager.getTag(), "超级SDK初始化失败\ncode = " + paramInt + "\nmsg = " + paramString);
+    SdkManager.setIniting(this.manager, false);
+    if (this.listener != null)
+    {
+      Activity localActivity = this.activity;
+      SuperInitListener localSuperInitListener = this.listener;
+      localActivity.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          // The failure text is the message followed by the code in parentheses; for example,
+          // message "timeout" with code 3 becomes "timeout(3)".
+          localSuperInitListener.onFail(paramString + "(" + paramInt + ")");
+        }
+      });
+    }
+  }
+
+  @Override
+  public void onSuccess(Response paramResponse)
+  {
+    if ((paramResponse instanceof ResponseInit))
+    {
+      ResponseInit localResponseInit = (ResponseInit)paramResponse;
+      // The configuration is stored first so that later steps reading ConfigManager see this
+      // response.
+      ConfigManager.getInstance().setInit(this.activity, localResponseInit);
+      SdkManager localManager = this.manager;
+      Activity localActivity1 = this.activity;
+      InitInfo localInitInfo = this.initInfo;
+      Activity localActivity2 = this.activity;
+      SuperInitListener localSuperInitListener = this.listener;
+      SdkManager.checkUpdate(localManager, localActivity1, false, new CodeCallback()
+      {
+        public void callback(int paramCode, String paramMsg)
+        {
+          // Only codes 500 and 502 from the update check proceed to partner init; other codes do
+          // nothing here.
+          switch (paramCode)
+          {
+          // only these codes go on to initialize the partner SDK
+          case 500:
+          case 502:
+          {
+            // A new InitInfo built from the caller's one carries the ResponseInit as its object,
+            // so the partner can read the server configuration.
+            InitInfo localNewInitInfo = new InitInfo(localInitInfo);
+            localNewInitInfo.setObject(localResponseInit);
+            SdkManager.getPartner(SdkManager$16.this.manager).init(localActivity2, localNewInitInfo, new SuperInitListener()
+            {
+              @Override
+              public void onSuccess()
+              {
+                // initing is cleared before inited is set, and both happen before the listener is
+                // posted, so the manager's state is final when the caller hears of success.
+                SdkManager.setIniting(SdkManager$16.this.manager, false);
+                SdkManager$16.this.manager.setInited(true);
+                if (localSuperInitListener != null)
+                {
+                  localActivity2.runOnUiThread(new Runnable()
+                  {
+                    @Override
+                    public void run()
+                    {
+                      localSuperInitListener.onSuccess();
+                    }
+                  });
+                }
+              }
+
+              @Override
+              public void onFail(String paramFailMsg)
+              {
+                // On partner failure only initing is cleared; inited stays as it was, and the
+                // partner's message is forwarded unchanged without a code.
+                SdkManager.setIniting(SdkManager$16.this.manager, false);
+                if (localSuperInitListener != null)
+                {
+                  localActivity2.runOnUiThread(new Runnable()
+                  {
+                    @Override
+                    public void run()
+                    {
+                      localSuperInitListener.onFail(paramFailMsg);
+                    }
+                  });
+                }
+              }
+            });
+            break;
+          }
+          default:
+            break;
+          }
+        }
+      });
+    }
+  }
+}

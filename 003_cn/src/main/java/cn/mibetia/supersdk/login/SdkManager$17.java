@@ -1,0 +1,137 @@
+/*
+ * Handles the result of the init request sent to the SDK server and drives the remaining startup
+ * steps. A failure is logged, clears the manager's initing flag and reaches the caller as
+ * "message(code)". A ResponseInit is first saved in ConfigManager, then an update check runs. Only
+ * when that check ends with code 500 or 502 is the partner SDK initialized with an InitInfo that
+ * carries the server response. The partner's own success or failure then clears initing, sets
+ * inited on success, and is relayed to the caller on the UI thread.
+ */
+package cn.mibetia.supersdk.login;
+
+import android.app.Activity;
+
+import cn.mibetia.supersdk.open.InitInfo;
+import cn.mibetia.supersdk.open.SuperInitListener;
+import cn.mibetia.supersdk.openinternal.Callback;
+import cn.mibetia.supersdk.openinternal.LogUtil;
+import cn.mibetia.supersdk.openinternal.Response;
+import cn.mibetia.supersdk.openinternal.ResponseInit;
+import cn.mibetia.supersdk.responses.CodeCallback;
+
+class SdkManager$17 implements Callback
+{
+  final SdkManager manager;
+  private final Activity activity;
+  private final SuperInitListener listener;
+  private final InitInfo initInfo;
+
+  SdkManager$17(SdkManager paramManager, Activity paramActivity, SuperInitListener paramSuperInitListener, InitInfo paramInitInfo)
+  {
+    this.manager = paramManager;
+    this.activity = paramActivity;
+    this.listener = paramSuperInitListener;
+    this.initInfo = paramInitInfo;
+  }
+
+  @Override
+  public void onFail(int paramInt, String paramString)
+  {
+    LogUtil.i(SdkManager.getTag(), "超级SDK初始化失败\ncode = " + paramInt + "\nmsg = " + paramString);
+    // initing is cleared here so that a new init attempt is not blocked by this failed one.
+    SdkManager.setIniting(this.manager, false);
+    if (this.listener != null)
+    {
+      Activity localActivity = this.activity;
+      SuperInitListener localSuperInitListener = this.listener;
+      localActivity.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          // Example: code 1001 with message "error" is delivered as "error(1001)".
+          localSuperInitListener.onFail(paramString + "(" + paramInt + ")");
+        }
+      });
+    }
+  }
+
+  @Override
+  public void onSuccess(Response paramResponse)
+  {
+    // Only a ResponseInit continues the flow.
+    if ((paramResponse instanceof ResponseInit))
+    {
+      ResponseInit localResponseInit = (ResponseInit)paramResponse;
+      ConfigManager.getInstance().setInit(this.activity, localResponseInit);
+      SdkManager localManager = this.manager;
+      Activity localActivity1 = this.activity;
+      InitInfo localInitInfo = this.initInfo;
+      Activity localActivity2 = this.activity;
+      SuperInitListener localSuperInitListener = this.listener;
+      SdkManager.checkUpdate(localManager, localActivity1, false, new CodeCallback()
+      {
+        public void callback(int paramCode, String paramMsg)
+        {
+          // The update check's message is unused; its code alone decides whether startup
+          // continues.
+          switch (paramCode)
+          {
+          // only these codes go on to initialize the partner SDK
+          case 500:
+          case 502:
+          {
+            InitInfo localNewInitInfo = new InitInfo(localInitInfo);
+            localNewInitInfo.setObject(localResponseInit);
+            // The partner is obtained from the manager at this point, after the configuration has
+            // been stored.
+            SdkManager.getPartner(SdkManager$17.this.manager).init(localActivity2, localNewInitInfo, new SuperInitListener()
+            {
+              @Override
+              public void onSuccess()
+              {
+                // Success path: initing is cleared and inited is set to true before the caller is
+                // notified on the UI thread.
+                SdkManager.setIniting(SdkManager$17.this.manager, false);
+                SdkManager$17.this.manager.setInited(true);
+                if (localSuperInitListener != null)
+                {
+                  localActivity2.runOnUiThread(new Runnable()
+                  {
+                    @Override
+                    public void run()
+                    {
+                      localSuperInitListener.onSuccess();
+                    }
+                  });
+                }
+              }
+
+              @Override
+              public void onFail(String paramFailMsg)
+              {
+                // Failure path: initing is cleared but inited is untouched; the partner's message
+                // goes to the caller as is.
+                SdkManager.setIniting(SdkManager$17.this.manager, false);
+                if (localSuperInitListener != null)
+                {
+                  localActivity2.runOnUiThread(new Runnable()
+                  {
+                    @Override
+                    public void run()
+                    {
+                      localSuperInitListener.onFail(paramFailMsg);
+                    }
+                  });
+                }
+              }
+            });
+            break;
+          }
+          default:
+            break;
+          }
+        }
+      });
+    }
+  }
+}

@@ -1,0 +1,202 @@
+/*
+ * Intermediate login listener that applies SDK rules to each login event from the partner before
+ * forwarding it to the game's listener, which is read from the manager at call time through
+ * SdkManager.getLoginListener. Successful logins and account switches save the open id under
+ * userOpenIdTag. When the stored init config has a non-zero switch-account flag, those results are
+ * diverted into account conversion and do not reach the game. Otherwise the manager's logged-in
+ * state and AccountSession are updated, the float is shown, and the loading dialog is dismissed on
+ * the UI thread before the game is told.
+ */
+package cn.mibetia.supersdk.login;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.mibetia.supersdk.activity.NoticeActivity;
+import cn.mibetia.supersdk.open.SuperLogin;
+import cn.mibetia.supersdk.open.SuperLoginListener;
+import cn.mibetia.supersdk.report.LoadingDialogHelper;
+import cn.mibetia.supersdk.report.StatisticsReporter;
+import cn.mibetia.supersdk.util.PreferenceHelper;
+
+class SdkManager$2 implements SuperLoginListener
+{
+  final SdkManager manager;
+  private final Activity activity;
+
+  SdkManager$2(SdkManager paramManager, Activity paramActivity)
+  {
+    this.manager = paramManager;
+    this.activity = paramActivity;
+  }
+
+  @Override
+  public void onLoginCancel()
+  {
+    // Cancel bypasses every config check and is forwarded directly on the UI thread.
+    if (SdkManager.getLoginListener(this.manager) != null)
+    {
+      Activity localActivity1 = this.activity;
+      localActivity1.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          SdkManager.getLoginListener(SdkManager$2.this.manager).onLoginCancel();
+        }
+      });
+    }
+  }
+
+  @Override
+  public void onLoginFail(String paramString)
+  {
+    // With conversion enabled, even a failed login triggers conversion, using the open id saved by
+    // an earlier successful login.
+    if (ConfigManager.getInstance().getInit(this.activity).getSwitchAccountFlag() != 0)
+    {
+      // str stays null if reading preferences throws, and convertAccount then receives null.
+      String str = null;
+      try
+      {
+        PreferenceHelper localPreferenceHelper = PreferenceHelper.getInstance(this.activity);
+        String[] arrayOfString = new String[1];
+        arrayOfString[0] = "";
+        str = localPreferenceHelper.getString("userOpenIdTag", arrayOfString);
+      }
+      catch (Exception localException)
+      {
+        localException.printStackTrace();
+      }
+      SdkManager.convertAccount(this.manager, this.activity, str);
+    }
+    else if (SdkManager.getLoginListener(this.manager) != null)
+    {
+      Activity localActivity2 = this.activity;
+      Activity localActivity3 = this.activity;
+      localActivity2.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          LoadingDialogHelper.getInstance(localActivity3).dismiss();
+          // The listener is fetched again inside the Runnable because it is read from the manager
+          // at run time, not at posting time.
+          if (SdkManager.getLoginListener(SdkManager$2.this.manager) != null)
+          {
+            SdkManager.getLoginListener(SdkManager$2.this.manager).onLoginFail(paramString);
+          }
+        }
+      });
+    }
+  }
+
+  @Override
+  public void onLoginSuccess(SuperLogin paramSuperLogin)
+  {
+    // The SDK's own float is used only when the partner offers a platform or a switch-account
+    // entry but does not support a float itself; for example, hasPlatform true and supportFloat
+    // false turns it on and reports which entries exist.
+    if (((SdkManager.getPartner(this.manager).isHasPlatform()) || (SdkManager.getPartner(this.manager).isHasSwitchAccount())) && (!SdkManager.getPartner(this.manager).isSupportFloat()))
+    {
+      SdkManager.setUseOwnFloat(this.manager, true);
+      StatisticsReporter.reportFloatEntries(SdkManager.getPartner(this.manager).isHasPlatform(), SdkManager.getPartner(this.manager).isHasSwitchAccount());
+    }
+    // Saved before the flag checks so that a later failed login can still convert this open id.
+    PreferenceHelper.getInstance(this.activity).putString("userOpenIdTag", paramSuperLogin.getOpenid());
+    // Conversion takes precedence over the notice screen and over completing the login; in both of
+    // those branches the game listener is not called and the loading dialog is not dismissed here.
+    if (ConfigManager.getInstance().getInit(this.activity).getSwitchAccountFlag() != 0)
+    {
+      String str = paramSuperLogin.getOpenid();
+      SdkManager.convertAccount(this.manager, this.activity, str);
+    }
+    else if (ConfigManager.getInstance().getInit(this.activity).getNoticeFlag() == 3)
+    {
+      // Notice flag 3 opens NoticeActivity instead of finishing the login; logged-in state and the
+      // session are not set on this path.
+      Intent localIntent = new Intent();
+      localIntent.setClass(this.activity, NoticeActivity.class);
+      this.activity.startActivity(localIntent);
+    }
+    else
+    {
+      // Order: mark the manager logged in, record the session for this open id, show the float,
+      // then dismiss the dialog and notify the game on the UI thread.
+      SdkManager.setLoggedIn(this.manager, true);
+      Activity localActivity1 = this.activity;
+      String str1 = paramSuperLogin.getOpenid();
+      AccountSession.login(localActivity1, str1);
+      this.manager.showFloat(this.activity);
+      Activity localActivity2 = this.activity;
+      Activity localActivity3 = this.activity;
+      localActivity2.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          LoadingDialogHelper.getInstance(localActivity3).dismiss();
+          if (SdkManager.getLoginListener(SdkManager$2.this.manager) != null)
+          {
+            SdkManager.getLoginListener(SdkManager$2.this.manager).onLoginSuccess(paramSuperLogin);
+          }
+        }
+      });
+    }
+  }
+
+  @Override
+  public void onNoticeGameToSwitchAccount()
+  {
+    // The session and logged-in state are cleared before the game is asked to switch, so no
+    // earlier login remains recorded.
+    AccountSession.logout(this.activity);
+    SdkManager.setLoggedIn(this.manager, false);
+    if (SdkManager.getLoginListener(this.manager) != null)
+    {
+      Activity localActivity = this.activity;
+      localActivity.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          SdkManager.getLoginListener(SdkManager$2.this.manager).onNoticeGameToSwitchAccount();
+        }
+      });
+    }
+  }
+
+  @Override
+  public void onSwitchAccountSuccess(SuperLogin paramSuperLogin)
+  {
+    PreferenceHelper.getInstance(this.activity).putString("userOpenIdTag", paramSuperLogin.getOpenid());
+    if (ConfigManager.getInstance().getInit(this.activity).getSwitchAccountFlag() != 0)
+    {
+      String str = paramSuperLogin.getOpenid();
+      SdkManager.convertAccount(this.manager, this.activity, str);
+      return;
+    }
+    // Unlike a plain login, a switch first logs out the previous session and then logs in the new
+    // open id.
+    AccountSession.logout(this.activity);
+    SdkManager.setLoggedIn(this.manager, true);
+    Activity localActivity1 = this.activity;
+    String str = paramSuperLogin.getOpenid();
+    AccountSession.login(localActivity1, str);
+    this.manager.showFloat(this.activity);
+    Activity localActivity2 = this.activity;
+    Activity localActivity3 = this.activity;
+    localActivity2.runOnUiThread(new Runnable()
+    {
+      @Override
+      public void run()
+      {
+        LoadingDialogHelper.getInstance(localActivity3).dismiss();
+        if (SdkManager.getLoginListener(SdkManager$2.this.manager) != null)
+        {
+          SdkManager.getLoginListener(SdkManager$2.this.manager).onSwitchAccountSuccess(paramSuperLogin);
+        }
+      }
+    });
+  }
+}

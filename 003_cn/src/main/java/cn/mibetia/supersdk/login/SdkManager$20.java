@@ -1,0 +1,56 @@
+/*
+ * Runnable that shows a dialog telling the user that the account must be converted, then opens
+ * RegisterActivity with the open id when the user confirms. The dialog text comes from the notice
+ * content in the stored init config, with a built-in message used when that is empty. It builds
+ * and shows a dialog, so it must run on the UI thread.
+ */
+package cn.mibetia.supersdk.login;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import cn.mibetia.supersdk.activity.RegisterActivity;
+import cn.mibetia.supersdk.util.StringUtil;
+import cn.mibetia.supersdk.view.MessageDialog;
+
+class SdkManager$20 implements Runnable
+{
+  final SdkManager manager;
+  private final Activity activity;
+  private final String openId;
+
+  SdkManager$20(SdkManager paramManager, Activity paramActivity, String paramString)
+  {
+    this.manager = paramManager;
+    this.activity = paramActivity;
+    this.openId = paramString;
+  }
+
+  @Override
+  public void run()
+  {
+    String str = ConfigManager.getInstance().getInit(this.activity).getNoticeContent();
+    // StringUtil.isEmpty decides the fallback, so missing or empty server text both use the
+    // default wording.
+    if (StringUtil.isEmpty(str))
+      str = "   您的帐号需要转换成星游帐号才能继续登入游戏！";
+    Activity localActivity1 = this.activity;
+    Activity localActivity2 = this.activity;
+    String localOpenId = this.openId;
+    new MessageDialog(localActivity1, "   提 示   ", str, "确定", new View.OnClickListener()
+    {
+      @Override
+      public void onClick(View paramView)
+      {
+        Intent localIntent = new Intent(localActivity2, RegisterActivity.class);
+        // setFlags replaces any existing flags and addFlags then ORs in a second one; the open id
+        // travels under RegisterActivity.OPENID_TAG.
+        localIntent.setFlags(268435456);
+        localIntent.addFlags(67108864);
+        localIntent.putExtra(RegisterActivity.OPENID_TAG, localOpenId);
+        localActivity2.startActivity(localIntent);
+      }
+    }).show();
+  }
+}

@@ -1,0 +1,26 @@
+package cn.mibetia.supersdk.login;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+/**
+ * Runnable that shows a toast telling the user the SDK has not been initialized yet and must be
+ * initialized first; as UI work, it runs on the UI thread.
+ */
+class SdkManager$21 implements Runnable
+{
+  final SdkManager manager;
+  private final Activity activity;
+
+  SdkManager$21(SdkManager paramManager, Activity paramActivity)
+  {
+    this.manager = paramManager;
+    this.activity = paramActivity;
+  }
+
+  @Override
+  public void run()
+  {
+    Toast.makeText(this.activity, "Sdk尚未初始化成功，请先初始化SDK！", 2147483647).show();
+  }
+}

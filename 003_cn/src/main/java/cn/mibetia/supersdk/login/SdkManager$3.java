@@ -1,0 +1,111 @@
+/*
+ * Handler that receives the order created by the server and starts the partner's payment with it.
+ * SdkManager$4 sends it a message whose obj is the ResponseOrder. handleMessage hides the loading
+ * indicator, builds a PayInfo from the caller's one that carries the order, and calls the
+ * partner's pay with a wrapping listener. The float is hidden right after pay is called and shown
+ * again when the partner reports cancel, completion or failure. Each of those outcomes is then
+ * forwarded to the caller's listener on the UI thread.
+ */
+package cn.mibetia.supersdk.login;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Message;
+
+import cn.mibetia.supersdk.open.PayInfo;
+import cn.mibetia.supersdk.open.SuperPayListener;
+import cn.mibetia.supersdk.openinternal.ResponseOrder;
+import cn.mibetia.supersdk.openinternal.SdkOfThirdPartner;
+
+class SdkManager$3 extends Handler
+{
+  final SdkManager manager;
+  private final PayInfo payInfo;
+  private final Activity activity;
+  private final SuperPayListener listener;
+
+  /**
+   * No explicit super call is made, so Handler's no-argument constructor is used: the object must
+   * be created on a thread with a Looper, and messages are handled on that thread.
+   */
+  SdkManager$3(SdkManager paramManager, PayInfo paramPayInfo, Activity paramActivity, SuperPayListener paramSuperPayListener)
+  {
+    this.manager = paramManager;
+    this.payInfo = paramPayInfo;
+    this.activity = paramActivity;
+    this.listener = paramSuperPayListener;
+  }
+
+  @Override
+  public void handleMessage(Message paramMessage)
+  {
+    super.handleMessage(paramMessage);
+    // The cast assumes obj is a ResponseOrder; any other object throws ClassCastException.
+    ResponseOrder localResponseOrder = (ResponseOrder)paramMessage.obj;
+    this.manager.hideLoading();
+    PayInfo localPayInfo = new PayInfo(this.payInfo);
+    localPayInfo.setObject(localResponseOrder);
+    SdkOfThirdPartner localSdkOfThirdPartner = SdkManager.getPartner(this.manager);
+    Activity localActivity1 = this.activity;
+    Activity localActivity2 = this.activity;
+    SuperPayListener localSuperPayListener = this.listener;
+    SuperPayListener local1 = new SuperPayListener()
+    {
+      @Override
+      public void onCancel()
+      {
+        // Every partner outcome restores the float before telling the caller, so the float returns
+        // whether the payment succeeded or not.
+        SdkManager$3.this.manager.showFloat(localActivity2);
+        if (localSuperPayListener != null)
+        {
+          localActivity2.runOnUiThread(new Runnable()
+          {
+            @Override
+            public void run()
+            {
+              localSuperPayListener.onCancel();
+            }
+          });
+        }
+      }
+
+      @Override
+      public void onComplete()
+      {
+        SdkManager$3.this.manager.showFloat(localActivity2);
+        if (localSuperPayListener != null)
+        {
+          localActivity2.runOnUiThread(new Runnable()
+          {
+            @Override
+            public void run()
+            {
+              localSuperPayListener.onComplete();
+            }
+          });
+        }
+      }
+
+      @Override
+      public void onFail(String paramString)
+      {
+        SdkManager$3.this.manager.showFloat(localActivity2);
+        if (localSuperPayListener != null)
+        {
+          localActivity2.runOnUiThread(new Runnable()
+          {
+            @Override
+            public void run()
+            {
+              localSuperPayListener.onFail(paramString);
+            }
+          });
+        }
+      }
+    };
+    localSdkOfThirdPartner.pay(localActivity1, localPayInfo, local1);
+    // hideFloat runs after pay returns, so it takes effect after anything pay does synchronously.
+    this.manager.hideFloat(this.activity);
+  }
+}

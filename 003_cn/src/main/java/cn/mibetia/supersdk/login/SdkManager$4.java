@@ -1,0 +1,113 @@
+/*
+ * Callback for the order-creation request of a payment. Both outcomes first hide the loading
+ * indicator and clear the manager's paying flag, so another payment may start. On success a
+ * ResponseOrder is sent through the handler as a message with what 0, where SdkManager$3 continues
+ * the payment; other response types are dropped. On failure the caller's listener receives the
+ * ErrorCodes text with the code in parentheses. For code 1008 an alert is shown first, and the
+ * listener is notified only when the user presses its button.
+ */
+package cn.mibetia.supersdk.login;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Message;
+
+import cn.mibetia.supersdk.open.SuperPayListener;
+import cn.mibetia.supersdk.openinternal.Callback;
+import cn.mibetia.supersdk.openinternal.Response;
+import cn.mibetia.supersdk.openinternal.ResponseOrder;
+import cn.mibetia.supersdk.util.ErrorCodes;
+
+class SdkManager$4 implements Callback
+{
+  final SdkManager manager;
+  private final Handler handler;
+  private final Activity activity;
+  private final SuperPayListener listener;
+
+  SdkManager$4(SdkManager paramManager, Handler paramHandler, Activity paramActivity, SuperPayListener paramSuperPayListener)
+  {
+    this.manager = paramManager;
+    this.handler = paramHandler;
+    this.activity = paramActivity;
+    this.listener = paramSuperPayListener;
+  }
+
+  @Override
+  public void onFail(int paramInt, String paramString)
+  {
+    this.manager.hideLoading();
+    SdkManager.setPaying(this.manager, false);
+    // Code 1008 is the only one that gets a dialog before the listener is told.
+    if (paramInt == 1008)
+    {
+      Activity localActivity = this.activity;
+      Activity localActivity1 = this.activity;
+      SuperPayListener localSuperPayListener = this.listener;
+      localActivity.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          SdkManager$4.this.manager.hideLoading();
+          // The dialog shows the server's message, but the listener still gets the ErrorCodes
+          // text; for example, code 1008 yields ErrorCodes.getMessage(1008) + "(1008)".
+          new AlertDialog.Builder(localActivity1).setTitle("提示").setMessage(paramString)
+              .setPositiveButton("确定", new DialogInterface.OnClickListener()
+          {
+            @Override
+            public void onClick(DialogInterface paramDialogInterface, int paramWhich)
+            {
+              if (localSuperPayListener != null)
+              {
+                localActivity1.runOnUiThread(new Runnable()
+                {
+                  @Override
+                  public void run()
+                  {
+                    localSuperPayListener.onFail(ErrorCodes.getMessage(paramInt) + "(" + paramInt + ")");
+                  }
+                });
+              }
+            }
+          }).show();
+        }
+      });
+      // Returning here keeps the plain failure path below from notifying the listener a second
+      // time.
+      return;
+    }
+    if (this.listener != null)
+    {
+      Activity localActivity2 = this.activity;
+      SuperPayListener localSuperPayListener2 = this.listener;
+      localActivity2.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          localSuperPayListener2.onFail(ErrorCodes.getMessage(paramInt) + "(" + paramInt + ")");
+        }
+      });
+    }
+  }
+
+  @Override
+  public void onSuccess(Response paramResponse)
+  {
+    this.manager.hideLoading();
+    SdkManager.setPaying(this.manager, false);
+    if ((paramResponse instanceof ResponseOrder))
+    {
+      ResponseOrder localResponseOrder = (ResponseOrder)paramResponse;
+      // obtainMessage ties the message to this handler, so sendMessage delivers it to the
+      // handler's own thread.
+      Message localMessage = this.handler.obtainMessage();
+      localMessage.what = 0;
+      localMessage.obj = localResponseOrder;
+      this.handler.sendMessage(localMessage);
+    }
+  }
+}

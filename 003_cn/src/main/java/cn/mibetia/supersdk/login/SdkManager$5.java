@@ -1,0 +1,62 @@
+package cn.mibetia.supersdk.login;
+
+import android.app.Activity;
+
+import cn.mibetia.supersdk.open.SuperLogoutListener;
+
+/**
+ * Wraps a caller's logout listener so that its two events, onGameExit and onGamePopExitDialog, are
+ * forwarded on the activity's UI thread. A null caller listener makes both callbacks no-ops. No
+ * manager state changes on either event; this wrapper only moves the calls to the main thread.
+ */
+class SdkManager$5 implements SuperLogoutListener
+{
+  final SdkManager manager;
+  private final SuperLogoutListener listener;
+  private final Activity activity;
+
+  SdkManager$5(SdkManager paramManager, SuperLogoutListener paramSuperLogoutListener, Activity paramActivity)
+  {
+    this.manager = paramManager;
+    this.listener = paramSuperLogoutListener;
+    this.activity = paramActivity;
+  }
+
+  @Override
+  public void onGameExit()
+  {
+    // Checked on the calling thread, so nothing is posted without a listener.
+    if (this.listener != null)
+    {
+      Activity localActivity2 = this.activity;
+      SuperLogoutListener localSuperLogoutListener2 = this.listener;
+      localActivity2.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          localSuperLogoutListener2.onGameExit();
+        }
+      });
+    }
+  }
+
+  @Override
+  public void onGamePopExitDialog()
+  {
+    // Same check-then-post pattern as onGameExit.
+    if (this.listener != null)
+    {
+      Activity localActivity1 = this.activity;
+      SuperLogoutListener localSuperLogoutListener1 = this.listener;
+      localActivity1.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          localSuperLogoutListener1.onGamePopExitDialog();
+        }
+      });
+    }
+  }
+}

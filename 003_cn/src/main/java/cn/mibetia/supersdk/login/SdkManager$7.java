@@ -1,0 +1,71 @@
+package cn.mibetia.supersdk.login;
+
+import android.app.Activity;
+import android.content.Context;
+
+import cn.mibetia.supersdk.openinternal.Callback;
+import cn.mibetia.supersdk.openinternal.Response;
+import cn.mibetia.supersdk.responses.PhoneCodeListener;
+import cn.mibetia.supersdk.session.PhoneCodeResponse;
+
+/**
+ * Callback for a phone verification code request that forwards the result to a PhoneCodeListener
+ * on the activity's UI thread: the code from the response on success, or the server message on
+ * failure. The stored context is cast to Activity before runOnUiThread and must be one. A null
+ * listener makes both outcomes no-ops.
+ */
+class SdkManager$7 implements Callback
+{
+  final SdkManager manager;
+  private final PhoneCodeListener listener;
+  private final Context context;
+
+  SdkManager$7(SdkManager paramManager, PhoneCodeListener paramPhoneCodeListener, Context paramContext)
+  {
+    this.manager = paramManager;
+    this.listener = paramPhoneCodeListener;
+    this.context = paramContext;
+  }
+
+  /**
+   * The error code is dropped; only the message reaches the listener.
+   */
+  @Override
+  public void onFail(int paramInt, String paramString)
+  {
+    if (this.listener != null)
+    {
+      Activity localActivity = (Activity)this.context;
+      PhoneCodeListener localPhoneCodeListener = this.listener;
+      localActivity.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          localPhoneCodeListener.onFail(paramString);
+        }
+      });
+    }
+  }
+
+  @Override
+  public void onSuccess(Response paramResponse)
+  {
+    // The cast runs before the null check, so a response of another type throws ClassCastException
+    // even when no listener is set.
+    PhoneCodeResponse localPhoneCodeResponse = (PhoneCodeResponse)paramResponse;
+    if (this.listener != null)
+    {
+      Activity localActivity = (Activity)this.context;
+      PhoneCodeListener localPhoneCodeListener = this.listener;
+      localActivity.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          localPhoneCodeListener.onCodeReceived(localPhoneCodeResponse.getCode());
+        }
+      });
+    }
+  }
+}

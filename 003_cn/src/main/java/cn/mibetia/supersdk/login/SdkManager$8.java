@@ -1,0 +1,65 @@
+package cn.mibetia.supersdk.login;
+
+import android.app.Activity;
+import android.content.Context;
+
+import cn.mibetia.supersdk.openinternal.Callback;
+import cn.mibetia.supersdk.openinternal.Response;
+import cn.mibetia.supersdk.responses.SimpleListener;
+
+/**
+ * Callback that reduces a server response to plain success or failure for a SimpleListener,
+ * delivered on the activity's UI thread. The response body and error code are discarded, and a
+ * failure passes only the message. The context must be an Activity for the cast before
+ * runOnUiThread. A null listener makes both outcomes no-ops.
+ */
+class SdkManager$8 implements Callback
+{
+  final SdkManager manager;
+  private final SimpleListener listener;
+  private final Context context;
+
+  SdkManager$8(SdkManager paramManager, SimpleListener paramSimpleListener, Context paramContext)
+  {
+    this.manager = paramManager;
+    this.listener = paramSimpleListener;
+    this.context = paramContext;
+  }
+
+  @Override
+  public void onFail(int paramInt, String paramString)
+  {
+    if (this.listener != null)
+    {
+      Activity localActivity2 = (Activity)this.context;
+      SimpleListener localSimpleListener2 = this.listener;
+      localActivity2.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          localSimpleListener2.onFail(paramString);
+        }
+      });
+    }
+  }
+
+  @Override
+  public void onSuccess(Response paramResponse)
+  {
+    // Success does not check the response type, so any response counts as success.
+    if (this.listener != null)
+    {
+      Activity localActivity1 = (Activity)this.context;
+      SimpleListener localSimpleListener1 = this.listener;
+      localActivity1.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          localSimpleListener1.onSuccess();
+        }
+      });
+    }
+  }
+}

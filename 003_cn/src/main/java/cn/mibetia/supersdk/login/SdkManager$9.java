@@ -1,0 +1,86 @@
+package cn.mibetia.supersdk.login;
+
+import android.app.Activity;
+import android.content.Context;
+
+import cn.mibetia.supersdk.open.SuperQueryRoleBindDataListener;
+import cn.mibetia.supersdk.openinternal.Callback;
+import cn.mibetia.supersdk.openinternal.Response;
+import cn.mibetia.supersdk.session.RoleBindResponse;
+
+/**
+ * Callback for a role-bind status request that turns the server answer into one of three calls on
+ * a SuperQueryRoleBindDataListener, each made on the activity's UI thread. It calls roleBinded
+ * when the RoleBindResponse reports bound, roleUnbind otherwise, and queryFailed with the message
+ * when the request fails. SdkManager$6 is one such listener, choosing the bind screen from these
+ * calls. The stored context must be an Activity for the cast before runOnUiThread.
+ */
+class SdkManager$9 implements Callback
+{
+  final SdkManager manager;
+  private final SuperQueryRoleBindDataListener listener;
+  private final Context context;
+
+  SdkManager$9(SdkManager paramManager, SuperQueryRoleBindDataListener paramSuperQueryRoleBindDataListener, Context paramContext)
+  {
+    this.manager = paramManager;
+    this.listener = paramSuperQueryRoleBindDataListener;
+    this.context = paramContext;
+  }
+
+  @Override
+  public void onFail(int paramInt, String paramString)
+  {
+    // With a null listener a failure is dropped silently; the error code is never passed on.
+    if (this.listener != null)
+    {
+      Activity localActivity = (Activity)this.context;
+      SuperQueryRoleBindDataListener localSuperQueryRoleBindDataListener = this.listener;
+      localActivity.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          localSuperQueryRoleBindDataListener.queryFailed(paramString);
+        }
+      });
+    }
+  }
+
+  @Override
+  public void onSuccess(Response paramResponse)
+  {
+    // The cast and the isBound call run before any listener check, so the response must be a
+    // RoleBindResponse even when no listener is set.
+    RoleBindResponse localRoleBindResponse = (RoleBindResponse)paramResponse;
+    if (localRoleBindResponse.isBound())
+    {
+      if (this.listener != null)
+      {
+        Activity localActivity = (Activity)this.context;
+        SuperQueryRoleBindDataListener localSuperQueryRoleBindDataListener2 = this.listener;
+        localActivity.runOnUiThread(new Runnable()
+        {
+          @Override
+          public void run()
+          {
+            localSuperQueryRoleBindDataListener2.roleBinded();
+          }
+        });
+      }
+    }
+    else if (this.listener != null)
+    {
+      Activity localActivity = (Activity)this.context;
+      SuperQueryRoleBindDataListener localSuperQueryRoleBindDataListener1 = this.listener;
+      localActivity.runOnUiThread(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          localSuperQueryRoleBindDataListener1.roleUnbind();
+        }
+      });
+    }
+  }
+}
