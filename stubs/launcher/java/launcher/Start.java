@@ -1,0 +1,27 @@
+/*
+ * The start: plays the Unity engine's other half and the player. It boots the app under
+ * Robolectric (this project's host) and reads the game's calls and the player's actions from
+ * standard input; see README.md for the commands and options.
+ */
+package launcher;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+public class Start {
+    public static void main(String[] args) {
+        for (int i = 0; i + 1 < args.length; i += 2) {
+            if ("--variant".equals(args[i])) {
+                System.setProperty(Driver.VARIANT, args[i + 1]);
+            } else if ("--plugin".equals(args[i])) {
+                System.setProperty(Driver.PLUGIN, args[i + 1]);
+            }
+        }
+        Result result = new JUnitCore().run(Session.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}

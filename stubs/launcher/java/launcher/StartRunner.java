@@ -1,0 +1,32 @@
+/*
+ * Robolectric runner for the start and the tests: it starts the loopback backends, and the app's
+ * Application class is the one of the variant chosen by the start's option (start.variant).
+ */
+package launcher;
+
+import android.app.Application;
+
+import launcher.servers.Servers;
+
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+public class StartRunner extends RobolectricTestRunner {
+    public StartRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+        Servers.start();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected Config buildGlobalConfig() {
+        try {
+            Class<? extends Application> app = (Class<? extends Application>)
+                    Class.forName(Driver.variant()[0], false, getClass().getClassLoader());
+            return new Config.Builder().setApplication(app).build();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
