@@ -60,13 +60,19 @@ public class Driver {
     private final List<ShadowActivity.IntentForResult> starts = new ArrayList<ShadowActivity.IntentForResult>();
     private final Set<Integer> notified = new HashSet<Integer>();
     private int toasts;
+    /** The threads there were at boot; the app's own ones (e.g. its requests) come later. */
+    private final Set<Thread> before = new HashSet<Thread>(Thread.getAllStackTraces().keySet());
 
     /** Starts the variant's launcher activity in the running sandbox. */
     @SuppressWarnings("unchecked")
     public static Driver boot() throws ClassNotFoundException {
+        return boot((Class<? extends Activity>) Class.forName(variant()[1]));
+    }
+
+    /** Starts the given activity as the launcher activity. */
+    public static Driver boot(Class<? extends Activity> main) {
         Driver driver = new Driver();
         ShadowLooper.idleMainLooper();
-        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(variant()[1]);
         driver.launch(main, new Intent(RuntimeEnvironment.getApplication(), main), null);
         driver.settle();
         return driver;
@@ -287,7 +293,7 @@ public class Driver {
         int quiet = 0;
         for (int round = 0; round < 200 && quiet < 3; round++) {
             ShadowLooper.idleMainLooper();
-            boolean busy = startActivities() | finishActivities();
+            boolean busy = startActivities() | finishActivities() | working();
             report();
             if (busy || !shadowOf(Looper.getMainLooper()).isIdle()) {
                 quiet = 0;
@@ -302,14 +308,27 @@ public class Driver {
         }
     }
 
+    /** Whether a thread the app started is at work (not sleeping or waiting). */
+    private boolean working() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(t) && !t.isDaemon() && t.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @SuppressWarnings("unchecked")
     private boolean startActivities() {
         boolean any = false;
+        // the app's queue holds the activities' starts too (the same Intent): launch each once
+        Set<Intent> launched = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<Intent, Boolean>());
         for (ActivityController<? extends Activity> controller : new ArrayList<ActivityController<? extends Activity>>(stack)) {
             ShadowActivity shadow = shadowOf(controller.get());
             ShadowActivity.IntentForResult start;
             while ((start = shadow.getNextStartedActivityForResult()) != null) {
                 any = true;
+                launched.add(start.intent);
                 System.out.println("started activity: " + start.intent);
                 Class<?> cls = activityClass(start.intent);
                 if (cls != null) {
@@ -319,6 +338,9 @@ public class Driver {
         }
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (launched.contains(intent)) {
+                continue;
+            }
             any = true;
             System.out.println("started activity: " + intent);
             Class<?> cls = activityClass(intent);
@@ -385,7 +407,7 @@ public class Driver {
     private void report() {
         List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toasts < shown.size(); toasts++) {
-            System.out.println("toast: " + ReflectionHelpers.getField(shown.get(toasts), "mText"));
+            System.out.println("toast: " + ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(shown.get(toasts)), "text"));
         }
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);

@@ -53,7 +53,7 @@ class SdkManager$4 implements Callback
         {
           SdkManager$4.this.manager.hideLoading();
           // The dialog shows the server's message, but the listener still gets the ErrorCodes
-          // text; for example, code 1008 yields ErrorCodes.getMessage(1008) + "(1008)".
+          // text; for example, code 1008 yields ErrorCodes.getErrorMessage(1008) + "(1008)".
           new AlertDialog.Builder(localActivity1).setTitle("提示").setMessage(paramString)
               .setPositiveButton("确定", new DialogInterface.OnClickListener()
           {
@@ -67,7 +67,7 @@ class SdkManager$4 implements Callback
                   @Override
                   public void run()
                   {
-                    localSuperPayListener.onFail(ErrorCodes.getMessage(paramInt) + "(" + paramInt + ")");
+                    localSuperPayListener.onFail(ErrorCodes.getErrorMessage(paramInt) + "(" + paramInt + ")");
                   }
                 });
               }
@@ -88,7 +88,7 @@ class SdkManager$4 implements Callback
         @Override
         public void run()
         {
-          localSuperPayListener2.onFail(ErrorCodes.getMessage(paramInt) + "(" + paramInt + ")");
+          localSuperPayListener2.onFail(ErrorCodes.getErrorMessage(paramInt) + "(" + paramInt + ")");
         }
       });
     }

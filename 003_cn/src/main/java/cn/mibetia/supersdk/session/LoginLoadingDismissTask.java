@@ -14,7 +14,7 @@ class LoginLoadingDismissTask implements Runnable {
     @Override
     public void run() {
         if ((LoginManager.getActivity(loginManager) != null
-                || !LoginManager.getActivity(loginManager).isFinishing() || !LoginManager
+                && !LoginManager.getActivity(loginManager).isFinishing() && !LoginManager
                 .getActivity(loginManager).isChild())
                 && LoginManager.getLoadingDialog(loginManager) != null) {
             LoginManager.getLoadingDialog(loginManager).dismiss();

@@ -31,8 +31,8 @@ class LoginLoadingShowTask implements Runnable {
                             .getActivity(loginManager).getParent());
         }
         if (LoginManager.getActivity(loginManager) != null
-                || !LoginManager.getActivity(loginManager).isFinishing()
-                || !LoginManager.getActivity(loginManager).isChild()) {
+                && !LoginManager.getActivity(loginManager).isFinishing()
+                && !LoginManager.getActivity(loginManager).isChild()) {
             LoginManager.setLoadingDialog(loginManager, new ProgressDialog(
                     LoginManager.getActivity(loginManager),
                     ResourceIds.StyleIds.PROGRESS_DIALOG));

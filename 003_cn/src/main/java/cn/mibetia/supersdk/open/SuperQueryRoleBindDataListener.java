@@ -1,0 +1,9 @@
+package cn.mibetia.supersdk.open;
+
+public interface SuperQueryRoleBindDataListener {
+    void roleBinded();
+
+    void roleUnbind();
+
+    void queryFailed(String msg);
+}

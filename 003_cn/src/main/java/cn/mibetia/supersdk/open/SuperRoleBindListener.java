@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.open;
+
+public interface SuperRoleBindListener {
+    void bindSuccess();
+
+    void bindCancel();
+}

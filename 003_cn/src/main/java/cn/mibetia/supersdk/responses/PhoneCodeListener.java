@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.responses;
+
+public interface PhoneCodeListener {
+    void onCodeReceived(String code);
+
+    void onFail(String msg);
+}

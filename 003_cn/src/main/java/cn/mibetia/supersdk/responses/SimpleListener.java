@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.responses;
+
+public interface SimpleListener {
+    void onSuccess();
+
+    void onFail(String msg);
+}
