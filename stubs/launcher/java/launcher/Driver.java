@@ -44,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class Driver {
     public static final String VARIANT = "start.variant";
-    public static final String PLUGIN = "start.plugin";
+    public static final String PLUGIN = "lingdo.plugin";
 
     /** Application and launcher activity of each variant. */
     static String[] variant() {

@@ -35,6 +35,7 @@ public final class Servers {
             return t;
         }));
         server.start();
+        serve("lingdo", new LingdoServer());
     }
 
     private static void serve(String name, HttpHandler handler) {

@@ -40,6 +40,7 @@ public class SdkPluginDemo extends LingdoPluginApi{
 
     @Override
     public void enterPlatform(Context context, PluginCallback callback) {
+        enterPlatform(context, null, callback);
     }
 
     private void showTips(String msg) {
@@ -76,7 +77,7 @@ public class SdkPluginDemo extends LingdoPluginApi{
     }
 
     /**
-     * This overload takes an args map; the two-argument override above does nothing.
+     * This overload takes an args map; the two-argument override above hands on to it.
      */
     public void enterPlatform(Context context, Map<String, Object> args, PluginCallback callback) {
         Log.d(TAG, "enterPlatform");

@@ -99,6 +99,7 @@ public class SdkPluginYiwan extends LedouSdkPluginBase implements ISdkPluginApi 
 
     @Override
     public void enterPlatform(Context context, PluginCallback callback) {
+        enterPlatform(context, null, callback);
     }
 
     public boolean isNeedEnterGameCenterButton() {
@@ -263,6 +264,7 @@ public class SdkPluginYiwan extends LedouSdkPluginBase implements ISdkPluginApi 
 
     @Override
     public void changeAccount(Activity activity, PluginCallback callback) {
+        changeAccount((Context) activity, callback);
     }
 
     @Override

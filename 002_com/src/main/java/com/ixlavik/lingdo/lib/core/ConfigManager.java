@@ -1,0 +1,19 @@
+package com.ixlavik.lingdo.lib.core;
+
+import android.content.Context;
+
+/** The modules' view of the Lingdo config; lib.config.ConfigManager holds it. */
+public final class ConfigManager {
+    private static final ConfigManager INSTANCE = new ConfigManager();
+
+    public static ConfigManager getInstance(Context context) {
+        if (com.ixlavik.lingdo.lib.config.ConfigManager.getInstance().getContext() == null) {
+            com.ixlavik.lingdo.lib.config.ConfigManager.getInstance().load(context);
+        }
+        return INSTANCE;
+    }
+
+    public String getValue(String key) {
+        return com.ixlavik.lingdo.lib.config.ConfigManager.getInstance().getConfigValue(key);
+    }
+}
