@@ -1,0 +1,131 @@
+package cn.jpush.android.service;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.service.notification.StatusBarNotification;
+
+import cn.jiguang.log.Logger;
+import cn.jpush.android.data.JPushLocalNotification;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Map;
+
+/**
+ * The push core's alarm. It keeps the local notifications until their broadcast time (one alarm
+ * each, stored so that PushService can set them again after a reboot) and, when an alarm goes
+ * off, posts every local notification that is due.
+ */
+public class AlarmReceiver extends BroadcastReceiver {
+    private static final String TAG = "AlarmReceiver";
+    private static final String STORE = "jpush_local_notifications";
+    private static final String LOCAL_TAG = "local";
+    private static final String CHANNEL = "local_notifications";
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        SharedPreferences store = context.getSharedPreferences(STORE, Context.MODE_PRIVATE);
+        long now = System.currentTimeMillis();
+        for (Map.Entry<String, ?> entry : store.getAll().entrySet()) {
+            try {
+                JSONObject json = new JSONObject((String) entry.getValue());
+                if (json.getLong("time") <= now) {
+                    store.edit().remove(entry.getKey()).commit();
+                    post(context, Integer.parseInt(entry.getKey()), json.optString("title"), json.optString("content"), json.getLong("time"));
+                }
+            } catch (JSONException e) {
+                Logger.error(TAG, "bad local notification " + entry.getKey(), e);
+            }
+        }
+    }
+
+    /** Keeps the notification and sets its alarm; one with the same id is replaced. */
+    public static void schedule(Context context, JPushLocalNotification notification) {
+        int id = (int) notification.getNotificationId();
+        JSONObject json = new JSONObject();
+        try {
+            json.put("title", notification.getTitle());
+            json.put("content", notification.getContent());
+            json.put("time", notification.getBroadcastTime());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        context.getSharedPreferences(STORE, Context.MODE_PRIVATE).edit().putString(String.valueOf(id), json.toString()).commit();
+        setAlarm(context, id, notification.getBroadcastTime());
+        Logger.debug(TAG, "local notification " + id + " at " + notification.getBroadcastTime());
+    }
+
+    /** Sets the alarms of all kept notifications again (alarms do not outlive a reboot). */
+    public static void rearm(Context context) {
+        for (Map.Entry<String, ?> entry : context.getSharedPreferences(STORE, Context.MODE_PRIVATE).getAll().entrySet()) {
+            try {
+                setAlarm(context, Integer.parseInt(entry.getKey()), new JSONObject((String) entry.getValue()).getLong("time"));
+            } catch (JSONException e) {
+                Logger.error(TAG, "bad local notification " + entry.getKey(), e);
+            }
+        }
+    }
+
+    /** Drops a kept notification and its alarm, and takes it off the screen if it is posted. */
+    public static void cancel(Context context, int id) {
+        context.getSharedPreferences(STORE, Context.MODE_PRIVATE).edit().remove(String.valueOf(id)).commit();
+        ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).cancel(alarm(context, id));
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(LOCAL_TAG, id);
+    }
+
+    /** Cancels every kept and every posted local notification. */
+    public static void cancelAll(Context context) {
+        for (String id : context.getSharedPreferences(STORE, Context.MODE_PRIVATE).getAll().keySet()) {
+            cancel(context, Integer.parseInt(id));
+        }
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT < 23) {
+            manager.cancelAll();
+            return;
+        }
+        for (StatusBarNotification posted : manager.getActiveNotifications()) {
+            if (LOCAL_TAG.equals(posted.getTag())) {
+                manager.cancel(LOCAL_TAG, posted.getId());
+            }
+        }
+    }
+
+    private static PendingIntent alarm(Context context, int id) {
+        return PendingIntent.getBroadcast(context, id, new Intent(context, AlarmReceiver.class),
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    }
+
+    private static void setAlarm(Context context, int id, long time) {
+        ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, time, alarm(context, id));
+    }
+
+    private static void post(Context context, int id, String title, String content, long when) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification.Builder builder;
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL,
+                    context.getApplicationInfo().loadLabel(context.getPackageManager()), NotificationManager.IMPORTANCE_DEFAULT));
+            builder = new Notification.Builder(context, CHANNEL);
+        } else {
+            builder = new Notification.Builder(context);
+        }
+        int icon = context.getApplicationInfo().icon;
+        builder.setSmallIcon(icon != 0 ? icon : android.R.drawable.ic_menu_share).setContentTitle(title)
+                .setContentText(content).setWhen(when).setAutoCancel(true);
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (launch != null) {
+            builder.setContentIntent(PendingIntent.getActivity(context, id, launch, PendingIntent.FLAG_IMMUTABLE));
+        }
+        manager.notify(LOCAL_TAG, id, builder.build());
+        Logger.debug(TAG, "posted local notification " + id);
+    }
+}
