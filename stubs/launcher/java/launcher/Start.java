@@ -10,14 +10,8 @@ import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 
 public class Start {
+    /** The options are system properties: start.variant (base or guopan), start.plugin. */
     public static void main(String[] args) {
-        for (int i = 0; i + 1 < args.length; i += 2) {
-            if ("--variant".equals(args[i])) {
-                System.setProperty(Driver.VARIANT, args[i + 1]);
-            } else if ("--plugin".equals(args[i])) {
-                System.setProperty(Driver.PLUGIN, args[i + 1]);
-            }
-        }
         Result result = new JUnitCore().run(Session.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
