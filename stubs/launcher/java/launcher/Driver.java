@@ -60,6 +60,8 @@ public class Driver {
     private final List<ShadowActivity.IntentForResult> starts = new ArrayList<ShadowActivity.IntentForResult>();
     private final Set<Integer> notified = new HashSet<Integer>();
     private int toasts;
+    /** Every activity the app started, its own or another app's (installer, share screen). */
+    public final List<Intent> started = new ArrayList<Intent>();
     /** The threads there were at boot; the app's own ones (e.g. its requests) come later. */
     private final Set<Thread> before = new HashSet<Thread>(Thread.getAllStackTraces().keySet());
 
@@ -293,14 +295,17 @@ public class Driver {
         int quiet = 0;
         for (int round = 0; round < 200 && quiet < 3; round++) {
             ShadowLooper.idleMainLooper();
-            boolean busy = startActivities() | finishActivities() | working();
+            boolean working = working();
+            boolean busy = startActivities() | finishActivities() | working;
             report();
             if (busy || !shadowOf(Looper.getMainLooper()).isIdle()) {
                 quiet = 0;
             } else {
                 quiet++;
+            }
+            if (working || quiet > 0) {
                 try {
-                    Thread.sleep(30);
+                    Thread.sleep(working ? 25 : 30);
                 } catch (InterruptedException e) {
                     return;
                 }
@@ -311,7 +316,7 @@ public class Driver {
     /** Whether a thread the app started is at work (not sleeping or waiting). */
     private boolean working() {
         for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (!before.contains(t) && !t.isDaemon() && t.getState() == Thread.State.RUNNABLE) {
+            if (!before.contains(t) && !t.isDaemon() && (t.getState() == Thread.State.RUNNABLE || t.getState() == Thread.State.BLOCKED)) {
                 return true;
             }
         }
@@ -329,6 +334,7 @@ public class Driver {
             while ((start = shadow.getNextStartedActivityForResult()) != null) {
                 any = true;
                 launched.add(start.intent);
+                started.add(start.intent);
                 System.out.println("started activity: " + start.intent);
                 Class<?> cls = activityClass(start.intent);
                 if (cls != null) {
@@ -342,6 +348,7 @@ public class Driver {
                 continue;
             }
             any = true;
+            started.add(intent);
             System.out.println("started activity: " + intent);
             Class<?> cls = activityClass(intent);
             if (cls != null) {

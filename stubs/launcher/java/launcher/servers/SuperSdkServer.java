@@ -204,6 +204,9 @@ public class SuperSdkServer implements HttpHandler {
             exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (data.length - 1) + "/" + data.length);
         }
         boolean head = "HEAD".equals(exchange.getRequestMethod());
+        if (head) {
+            exchange.getResponseHeaders().set("Content-Length", String.valueOf(data.length));
+        }
         exchange.sendResponseHeaders(from > 0 ? 206 : 200, head ? -1 : data.length - from);
         if (!head) {
             OutputStream out = exchange.getResponseBody();

@@ -1,0 +1,168 @@
+package cn.mibetia.supersdk;
+
+import android.content.Intent;
+
+import cn.mibetia.supersdk.login.SdkManager;
+import cn.mibetia.supersdk.open.SuperPlatform;
+import cn.mibetia.supersdk.open.SuperRoleBindInfo;
+import cn.mibetia.supersdk.openinternal.Callback;
+import cn.mibetia.supersdk.openinternal.Response;
+import cn.mibetia.supersdk.session.UserInfoResult;
+import cn.mibetia.supersdk.util.Constants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The super SDK's own jobs, run through SdkManager with the test partner and the server stand-in. */
+@RunWith(launcher.StartRunner.class)
+public class SdkManagerJobsTest {
+    private Game game;
+    private SdkManager sdk;
+
+    @Before
+    public void start() {
+        game = Game.start();
+        sdk = SdkManager.getInstance();
+    }
+
+    @After
+    public void clearSettings() {
+        for (String flag : new String[] {"noticeflag", "noticecontent", "updateflag", "switchaccountflag"}) {
+            System.clearProperty("supersdk." + flag);
+        }
+    }
+
+    @Test
+    public void roleBindWithPhoneCodeThenItIsAChange() throws Exception {
+        game.init();
+        game.login("binder" + System.nanoTime());
+        SuperRoleBindInfo role = new SuperRoleBindInfo("s1", "r1", "Hero");
+        sdk.bindRole(game.activity(), role, game);
+        game.d.settle();
+        assertTrue(game.d.screen().contains("绑定手机"));
+        game.d.run("type ewan_supersdk_bind_role_phone_et 13800138000");
+        game.d.run("click 获取验证码");
+        game.d.run("click 确认绑定");
+        game.heard("bindSuccess");
+        sdk.bindRole(game.activity(), role, game);
+        game.d.settle();
+        assertTrue(game.d.screen().contains("更换绑定手机"));
+    }
+
+    @Test
+    public void userInfoNamesTheAccountAndItsPacket() throws Exception {
+        game.init();
+        game.login("reader1");
+        final UserInfoResult[] got = new UserInfoResult[1];
+        sdk.getUserInfo(game.activity(), new Callback() {
+            public void onSuccess(Response response) {
+                got[0] = (UserInfoResult) response;
+            }
+
+            public void onFail(int code, String msg) {
+            }
+        });
+        for (int i = 0; i < 100 && got[0] == null; i++) {
+            game.d.settle();
+        }
+        assertEquals("reader1", got[0].getUsername());
+        assertEquals("7", got[0].getPackageName());
+    }
+
+    @Test
+    public void sharesGoToTheSystemShareScreen() throws Exception {
+        game.init();
+        game.heard.clear();
+        sdk.share(game.activity(), "Five Elements", "come and play", game);
+        game.d.settle();
+        game.heard("onSuccess");
+        Intent chooser = game.d.started.get(game.d.started.size() - 1);
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("come and play", sent.getStringExtra(Intent.EXTRA_TEXT));
+        sdk.shareImage(game.activity(), "/nowhere/shot.png", game);
+        assertEquals("onFail 图片不存在：/nowhere/shot.png", game.heard("onFail"));
+    }
+
+    @Test
+    public void nearbyUsersScreenClosesBackToTheGame() throws Exception {
+        game.init();
+        sdk.showNearbyUser(game.activity(), game);
+        game.d.settle();
+        game.d.run("click 关闭");
+        game.heard("onCloseView");
+    }
+
+    @Test
+    public void noticeAtInitIsShownThenInitGoesOn() throws Exception {
+        System.setProperty("supersdk.noticeflag", "1");
+        System.setProperty("supersdk.noticecontent", "停服维护公告");
+        game.init();
+        assertTrue(game.d.screen().contains("停服维护公告"));
+        assertTrue(game.heard.isEmpty());
+        game.d.run("click 我知道了");
+        game.heard("onSuccess");
+    }
+
+    @Test
+    public void accountConversionRegistersThenUpdates() throws Exception {
+        System.setProperty("supersdk.switchaccountflag", "1");
+        game.init();
+        SuperPlatform.getInstance().login(game.activity(), game);
+        game.d.settle();
+        game.d.run("click 登录成功");
+        awaitScreen("   您的帐号需要转换成星游帐号才能继续登入游戏！");
+        game.d.run("click 确定");
+        game.d.run("type ewan_supersdk_convert_register_account_et new" + System.nanoTime());
+        game.d.run("type ewan_supersdk_convert_register_account_psw_et secret");
+        game.d.run("click 注册并转换");
+        awaitScreen("版本更新");
+        assertEquals("[onSuccess]", game.heard.toString());
+    }
+
+    private void awaitScreen(String text) {
+        for (int i = 0; i < 100 && !game.d.screen().contains(text); i++) {
+            game.d.settle();
+        }
+        assertTrue(game.d.screen().toString(), game.d.screen().contains(text));
+    }
+
+    @Test
+    public void updateDownloadsResumesAndInstalls() throws Exception {
+        System.setProperty("supersdk.updateflag", "1");
+        game.init();
+        game.d.run("click 以后再说");
+        game.heard("onSuccess");
+        game.heard.clear();
+        File apk = downloadUpdate();
+        byte[] whole = Files.readAllBytes(apk.toPath());
+        try (RandomAccessFile f = new RandomAccessFile(apk, "rw")) {
+            f.setLength(whole.length / 3);
+        }
+        assertArrayEquals(whole, Files.readAllBytes(downloadUpdate().toPath()));
+    }
+
+    /** Runs the update check and waits for the installer to be handed the APK. */
+    private File downloadUpdate() throws Exception {
+        int from = game.d.started.size();
+        sdk.checkUpdate(game.activity());
+        game.d.settle();
+        game.d.run("click 立即更新");
+        for (int i = 0; i < 200 && game.d.started.size() == from; i++) {
+            game.d.settle();
+        }
+        Intent install = game.d.started.get(from);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getData().getPath().startsWith(Constants.DOWNLOAD_DIR));
+        return new File(install.getData().getPath());
+    }
+}
