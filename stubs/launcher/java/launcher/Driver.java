@@ -7,6 +7,7 @@
 package launcher;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
@@ -14,15 +15,21 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.widget.VideoView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,12 +37,19 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -59,12 +73,32 @@ public class Driver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<ActivityController<? extends Activity>>();
     private final List<ShadowActivity.IntentForResult> starts = new ArrayList<ShadowActivity.IntentForResult>();
     private final Set<Integer> notified = new HashSet<Integer>();
+    /** Other apps' activities started for a result, not answered yet: {requester, start}. */
+    private final List<Object[]> external = new ArrayList<Object[]>();
     private int toasts;
 
-    /** Starts the variant's launcher activity in the running sandbox. */
+    /**
+     * Starts the variant's launcher activity in the running sandbox, as the device does: the
+     * app's permissions granted, its process in the foreground, the battery state (the host's
+     * charge, 100% on mains power) in the sticky broadcast.
+     */
     @SuppressWarnings("unchecked")
-    public static Driver boot() throws ClassNotFoundException {
+    public static Driver boot() throws Exception {
         Driver driver = new Driver();
+        Application app = RuntimeEnvironment.getApplication();
+        String[] permissions = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(app).grantPermissions(permissions);
+        foreground(true);
+        int level = 100;
+        File[] supplies = new File("/sys/class/power_supply").listFiles();
+        for (File supply : supplies == null ? new File[0] : supplies) {
+            File capacity = new File(supply, "capacity");
+            if (capacity.isFile()) {
+                level = Integer.parseInt(new String(Files.readAllBytes(capacity.toPath())).trim());
+            }
+        }
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", level).putExtra("scale", 100));
         ShadowLooper.idleMainLooper();
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(variant()[1]);
         driver.launch(main, new Intent(RuntimeEnvironment.getApplication(), main), null);
@@ -101,6 +135,19 @@ public class Driver {
             back();
         } else if ("wait".equals(verb)) {
             waitSeconds(Double.parseDouble(rest));
+        } else if ("tap".equals(verb)) {
+            tap();
+        } else if ("reply".equals(verb)) {
+            String[] parts = rest.split(" ", 2);
+            reply(Integer.parseInt(parts[0]), parts.length > 1 ? new File(parts[1]) : null);
+        } else if ("videoend".equals(verb)) {
+            videoEnd(front());
+        } else if ("home".equals(verb)) {
+            foreground(false);
+            stack.get(stack.size() - 1).pause().stop();
+        } else if ("open".equals(verb)) {
+            foreground(true);
+            stack.get(stack.size() - 1).restart().resume();
         } else if ("screen".equals(verb)) {
             for (String text : screen()) {
                 System.out.println("screen: " + text);
@@ -206,6 +253,63 @@ public class Driver {
         return null;
     }
 
+    /** The player touches the middle of the front window. */
+    public void tap() {
+        View root = front();
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, root.getWidth() / 2f, root.getHeight() / 2f, 0);
+            Dialog dialog = frontDialog();
+            if (dialog != null) {
+                dialog.dispatchTouchEvent(event);
+            } else {
+                top().dispatchTouchEvent(event);
+            }
+        }
+    }
+
+    /**
+     * The answer of another app's activity (camera, gallery, crop) that the app started for a
+     * result, newest first: the result code and, with a file, the picture it gives; the file is
+     * written where the request asked (EXTRA_OUTPUT) or else handed back as the result's data.
+     */
+    public void reply(int code, File file) throws IOException {
+        Object[] pending = external.remove(external.size() - 1);
+        Intent request = ((ShadowActivity.IntentForResult) pending[1]).intent;
+        Intent data = null;
+        if (file != null) {
+            Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output != null) {
+                new File(output.getPath()).getParentFile().mkdirs();
+                Files.copy(file.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            } else {
+                data = new Intent().setData(Uri.fromFile(file));
+            }
+        }
+        shadowOf((Activity) pending[0]).receiveResult(request, code, data);
+    }
+
+    /** The videos playing in the view reach their end. */
+    private static void videoEnd(View view) {
+        if (view instanceof VideoView && shadowOf((VideoView) view).getCurrentVideoState() == ShadowVideoView.START) {
+            shadowOf((VideoView) view).getOnCompletionListener().onCompletion(null);
+        } else if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                videoEnd(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** The app's process in the foreground (the player is in it) or in the background. */
+    private static void foreground(boolean front) {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
+                app.getPackageName(), android.os.Process.myPid(), null);
+        process.importance = front ? ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                : ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
+    }
+
     /** Types the text into the front window's view with that id name. */
     public void type(String idName, String text) {
         Context context = top();
@@ -231,28 +335,39 @@ public class Driver {
         }
     }
 
+    /**
+     * How far wait has moved the clock on past the host's: the looper's clock moves by exactly the
+     * time waited, and alarms (set in wall-clock time) fall due by the host's clock plus this.
+     */
+    private long skew;
+
+    private long now() {
+        return System.currentTimeMillis() + skew;
+    }
+
     /** Moves the clock on and runs what is due: handlers and alarms. */
     public void waitSeconds(double seconds) {
-        long until = System.currentTimeMillis() + (long) (seconds * 1000);
+        long until = now() + (long) (seconds * 1000);
         AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
         while (true) {
             long next = until;
             for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
-                next = Math.min(next, Math.max(alarm.getTriggerAtMs(), System.currentTimeMillis()));
+                next = Math.min(next, Math.max(alarm.getTriggerAtMs(), now()));
             }
-            long step = next - System.currentTimeMillis();
+            long step = next - now();
             if (step > 0) {
                 ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS);
+                skew += step;
             }
             boolean fired = false;
             for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
-                if (alarm.getTriggerAtMs() <= System.currentTimeMillis()) {
+                if (alarm.getTriggerAtMs() <= now()) {
                     shadowOf(alarms).fireAlarm(alarm);
                     fired = true;
                 }
             }
             settle();
-            if (!fired && System.currentTimeMillis() >= until) {
+            if (!fired && now() >= until) {
                 return;
             }
         }
@@ -305,22 +420,29 @@ public class Driver {
     @SuppressWarnings("unchecked")
     private boolean startActivities() {
         boolean any = false;
-        for (ActivityController<? extends Activity> controller : new ArrayList<ActivityController<? extends Activity>>(stack)) {
-            ShadowActivity shadow = shadowOf(controller.get());
-            ShadowActivity.IntentForResult start;
-            while ((start = shadow.getNextStartedActivityForResult()) != null) {
-                any = true;
-                System.out.println("started activity: " + start.intent);
-                Class<?> cls = activityClass(start.intent);
-                if (cls != null) {
-                    launch((Class<? extends Activity>) cls, start.intent, start);
-                }
+        // an activity's start is recorded for the activity and for the app: handle it once
+        Set<Intent> seen = Collections.newSetFromMap(new IdentityHashMap<Intent, Boolean>());
+        // the activities' starts are kept in one queue; the top activity made them
+        ShadowActivity.IntentForResult start;
+        while ((start = shadowOf(top()).getNextStartedActivityForResult()) != null) {
+            Activity requester = top();
+            any = true;
+            seen.add(start.intent);
+            System.out.println("started activity: " + start.intent.toShortString(false, true, true, false));
+            Class<?> cls = activityClass(start.intent);
+            if (cls != null) {
+                launch((Class<? extends Activity>) cls, start.intent, start);
+            } else if (start.requestCode >= 0) {
+                external.add(new Object[] {requester, start});
             }
         }
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (seen.contains(intent)) {
+                continue;
+            }
             any = true;
-            System.out.println("started activity: " + intent);
+            System.out.println("started activity: " + intent.toShortString(false, true, true, false));
             Class<?> cls = activityClass(intent);
             if (cls != null) {
                 launch((Class<? extends Activity>) cls, intent, null);
@@ -385,7 +507,7 @@ public class Driver {
     private void report() {
         List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toasts < shown.size(); toasts++) {
-            System.out.println("toast: " + ReflectionHelpers.getField(shown.get(toasts), "mText"));
+            System.out.println("toast: " + ReflectionHelpers.getField(shadowOf(shown.get(toasts)), "text"));
         }
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);

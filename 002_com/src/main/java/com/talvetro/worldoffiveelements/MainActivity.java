@@ -54,7 +54,7 @@ import com.tencent.cos.model.PutObjectRequest;
 import com.tencent.cos.model.PutObjectResult;
 import com.tencent.cos.task.listener.IUploadTaskListener;
 import com.unity3d.player.UnityPlayer;
-import com.unity3d.player.UnityPlayerActivity;
+import com.pridavo.h1.UnityPlayerActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -225,6 +225,7 @@ public class MainActivity extends UnityPlayerActivity
         registerReceiver(receiver, filter);
         
         mUnityPlayer.setBackgroundColor(Color.rgb(242, 242, 242));
+        ShowSplash();
        
         //腾讯Bugly崩溃上报
         CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(this);

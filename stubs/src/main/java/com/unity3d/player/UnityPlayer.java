@@ -1,11 +1,13 @@
 /*
  * Stand-in for the Unity engine's player view (the engine itself is not rebuilt here). It is a
- * plain FrameLayout that the activity shows; pause() and resume() print the engine's state, and
- * UnitySendMessage, the game's inbox, prints each message and keeps it for the start and tests.
+ * plain FrameLayout that the activity shows, holding the game's surface; pause() and resume()
+ * print the engine's state, and UnitySendMessage, the game's inbox, prints each message and keeps
+ * it for the start and tests.
  */
 package com.unity3d.player;
 
 import android.content.Context;
+import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -17,6 +19,8 @@ public class UnityPlayer extends FrameLayout {
 
     public UnityPlayer(Context context) {
         super(context);
+        // the engine's rendering surface: the player's first child, as in the engine
+        addView(new SurfaceView(context));
     }
 
     public static void UnitySendMessage(String obj, String method, String msg) {

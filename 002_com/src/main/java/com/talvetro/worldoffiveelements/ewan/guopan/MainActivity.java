@@ -56,7 +56,8 @@ import com.tencent.cos.model.PutObjectRequest;
 import com.tencent.cos.model.PutObjectResult;
 import com.tencent.cos.task.listener.IUploadTaskListener;
 import com.unity3d.player.UnityPlayer;
-import com.unity3d.player.UnityPlayerActivity;
+import com.talvetro.worldoffiveelements.WaveHeader;
+import com.pridavo.h1.UnityPlayerActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -580,6 +581,7 @@ public class MainActivity extends UnityPlayerActivity {
 
         //设置背景为沙灰色
         mUnityPlayer.setBackgroundColor(0xfff2f2f2);
+        ShowSplash();
 
         CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(this);
         strategy.setCrashHandleCallback(new CustomCrashHandleCallback());

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.talvetro.worldoffiveelements.NetworkStatusListenerCallBack;
+
 public class NetworkChangeReceiver extends BroadcastReceiver {
     NetworkStatusListenerCallBack cbInstance;
 

@@ -1,0 +1,12 @@
+/* Stand-in for the Tencent COS SDK's client settings (see COSClient). */
+package com.tencent.cos;
+
+import com.tencent.cos.common.COSEndPoint;
+
+public class COSClientConfig {
+    COSEndPoint endPoint;
+
+    public void setEndPoint(COSEndPoint endPoint) {
+        this.endPoint = endPoint;
+    }
+}
