@@ -34,6 +34,7 @@ public final class Servers {
             t.setDaemon(true);
             return t;
         }));
+        serve("cw", new CwServer());
         server.start();
     }
 

@@ -96,8 +96,8 @@ public class PayRecordAdapter extends BaseAdapter {
 			holder = (PayRecordViewHolder) convertView.getTag();
 		}
 		PayRecord record = getRecord(position);
-		holder.dateView.setText(record.getDate());
-		holder.chargeView.setText(record.getCharge());
+		holder.dateView.setText(record.getDateTime());
+		holder.chargeView.setText(record.getBill());
 		holder.statusView.setText(record.getStatus());
 		// The status string is matched exactly: "成功" and "失败" each get their own colour, and any
 		// other value falls back to opaque white. The colour is set on every branch so a recycled

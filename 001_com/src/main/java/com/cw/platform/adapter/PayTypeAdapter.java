@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cw.platform.util.ResourceUtil;
-import com.cw.platform.util.SdkConfig;
+import com.cw.platform.i.SdkConstants;
 import com.cw.platform.i.LogUtil;
 import com.cw.platform.model.PayType;
 import com.cw.platform.model.PayChannel;
@@ -179,10 +179,10 @@ public class PayTypeAdapter extends BaseAdapter {
         // for this position is returned as is, and the recycled convertView is ignored.
         if (holders.size() > visibleChannels.size() || holders.get(position) == null) {
             holder = new PayTypeViewHolder();
-            // The layout depends on SdkConfig.screenOrientation: "portrait" uses the portrait item
+            // The layout depends on SdkConstants.orientationName: "portrait" uses the portrait item
             // layout and any other value uses the landscape one.
             holder.rootView = (RelativeLayout) inflateLayout( // inflate
-                    "portrait".equals(SdkConfig.screenOrientation) ? "cw_onegame_layout_pay_type_item"
+                    "portrait".equals(SdkConstants.orientationName) ? "cw_onegame_layout_pay_type_item"
                             : "cw_onegame_layout_pay_type_item_land",
                     null);
             holder.nameView = (TextView) findView(holder.rootView, "cw_onegame_pay_type_name_tv"); // findViewById

@@ -63,7 +63,7 @@ public abstract class BaseActivityGroup extends ActivityGroup {
                     if (activity.isChild()) {
                         activity = activity.getParent();
                     }
-                    if (activity != null || !activity.isFinishing() || !activity.isChild()) {
+                    if (activity != null && !activity.isFinishing() && !activity.isChild()) {
                         // Adjusts this group's own window: centered, no background dim and fully
                         // opaque.
                         layoutParams = getWindow().getAttributes();
@@ -98,7 +98,7 @@ public abstract class BaseActivityGroup extends ActivityGroup {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if ((activity != null || !activity.isFinishing() || !activity.isChild()) && progressDialog != null) {
+                if ((activity != null && !activity.isFinishing() && !activity.isChild()) && progressDialog != null) {
                     progressDialog.dismiss();
                     progressDialog = null;
                 }

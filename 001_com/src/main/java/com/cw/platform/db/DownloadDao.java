@@ -2,9 +2,9 @@
  * Stores download tasks in the "download" table through the shared DatabaseManager connection.
  * Each row holds an app's icon and apk URLs, name, version, byte counts, app id, finish time and a
  * status that is the name of a DownType constant. Some methods open the connection themselves when
- * needed, while insert2, queryByType, updateById and stopWaitingTasks act only if it is already
- * open and otherwise return -1, null or false. Cursors returned by the query methods belong to the
- * caller, who must close them.
+ * needed (insert2 among them), while queryByType, updateById and stopWaitingTasks act only if it
+ * is already open and otherwise return null or false. Cursors returned by the query methods
+ * belong to the caller, who must close them.
  */
 package com.cw.platform.db;
 
@@ -67,17 +67,14 @@ public class DownloadDao {
      * @return 返回行号(ID)
      */
     public long insert2(ContentValues values) {
-        // Stays -1 when the connection is not open. SQLiteDatabase.insert also returns -1 when the
-        // insert fails, so callers cannot tell the two cases apart.
+        // Opens the connection when needed; -1 means SQLiteDatabase.insert failed.
         long rowID = -1;
-        if (DatabaseManager.getInstance(mContext).isOpen()) {
-            if (!DatabaseManager.getInstance(mContext).isOpen()) {
-                DatabaseManager.getInstance(mContext).open();
-            }
-            // COLUMN_ID is passed as the null-column hack, so an empty ContentValues still inserts
-            // a row and _id is given by AUTOINCREMENT.
-            rowID = DatabaseManager.getInstance(mContext).getDatabase().insert(TABLE_NAME, COLUMN_ID, values);
+        if (!DatabaseManager.getInstance(mContext).isOpen()) {
+            DatabaseManager.getInstance(mContext).open();
         }
+        // COLUMN_ID is passed as the null-column hack, so an empty ContentValues still inserts
+        // a row and _id is given by AUTOINCREMENT.
+        rowID = DatabaseManager.getInstance(mContext).getDatabase().insert(TABLE_NAME, COLUMN_ID, values);
 
         return rowID;
     }

@@ -93,6 +93,13 @@ public class SdkConstants {
     public static boolean switchingAccount = false;
     public static boolean payInProgress = false;
     public static String userId = null;
+    public static String signKey = "";
+    public static String quickUserName = "";
+    public static String quickPwd = "";
+    public static String initProtocolSignKey = "";
+    public static int gameBill = 0;
+    public static boolean selectBill, canUseSim, initSuccess, payEcoin, switchAccount, appPacket;
+    public static boolean readMsg, readVoucher, flagM, flagR, flagPn;
     // 为 true 时使用内置版本号，否则向宿主获取
     public static boolean isHostEmbedded = true;
     private static String cachedHostPackageName = "";
@@ -219,6 +226,7 @@ public class SdkConstants {
                 break;
         }
 
+        url = ServerUrls.resolve(url);
         LogUtil.d(TAG, "getInitURL: debugMode = " + debug + " initURLIndex = " + index + " url: " + url);
         return url;
     }

@@ -55,7 +55,7 @@ public class PacketListListener implements ResponseHandler {
 				for (int i = 0; i < arr.length(); i++) {
 					Packet gifts = new Packet();
 					JSONObject record = arr.getJSONObject(i);
-					gifts.setGiftPackId(JsonUtils
+					gifts.setPacketId(JsonUtils
 							.getString(record, "giftpackid"));
 					gifts.setName(JsonUtils
 							.getString(record, "packname"));

@@ -9,7 +9,7 @@ package com.cw.platform.network;
 
 import android.content.Context;
 
-import com.cw.platform.config.ConfigManager;
+import com.cw.platform.storage.ConfigManager;
 import com.cw.platform.i.JsonUtils;
 import com.cw.platform.i.ErrorUtils;
 import com.cw.platform.i.StringUtils;

@@ -51,7 +51,7 @@ public class CommonWebChromeClient extends WebChromeClient {
     private static File getImageDirectory() {
         File f = null;
         if (ApkUtil.hasSdCard()) {
-            f = new File(SdkConstants.ROOT_DIR);
+            f = new File(SdkConstants.SDK_DIR);
             if (!f.exists()) {
                 f.mkdirs();
             }

@@ -1,0 +1,9 @@
+package com.cw.platform.respon;
+
+/** The code of a claimed gift pack. */
+public class PacketCodeResponse extends ResponseBase {
+
+    public void setPacketCode(String value) {
+        put("packcode", value);
+    }
+}

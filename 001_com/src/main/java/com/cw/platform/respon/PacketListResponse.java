@@ -1,0 +1,26 @@
+package com.cw.platform.respon;
+
+import com.cw.platform.model.Packet;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.List;
+
+/** The gift packs on offer. */
+public class PacketListResponse extends ResponseBase {
+
+    public void setPackets(List<Packet> packets) {
+        JSONArray array = new JSONArray();
+        try {
+            for (Packet p : packets) {
+                array.put(new JSONObject().put("giftpackid", p.getPacketId()).put("packname", p.getName())
+                        .put("iconurl", p.getIconUrl()).put("content", p.getDescription()).put("flag", p.getFlag()));
+            }
+        } catch (JSONException e) {
+            // texts and ints are always accepted
+        }
+        put("gifts", array);
+    }
+}

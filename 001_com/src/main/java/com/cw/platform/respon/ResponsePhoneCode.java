@@ -1,0 +1,9 @@
+package com.cw.platform.respon;
+
+/** The validation code sent to a phone. */
+public class ResponsePhoneCode extends ResponseBase {
+
+    public void setValidateCode(String value) {
+        put("validatecode", value);
+    }
+}
