@@ -36,6 +36,7 @@ public final class Servers {
         }));
         serve("cw", new CwServer());
         server.start();
+        serve("lingdo", new LingdoServer());
     }
 
     private static void serve(String name, HttpHandler handler) {
