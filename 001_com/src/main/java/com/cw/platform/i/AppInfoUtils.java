@@ -30,8 +30,7 @@ public class AppInfoUtils {
     }
 
     public static String getConnectType(Context context) {
-        NetworkInfo info = activeNetwork(context);
-        return info == null || !info.isConnected() ? "none" : info.getTypeName().toLowerCase();
+        return new String[] {"none", "wifi", "mobile"}[getNetworkType(context)];
     }
 
     public static String getDeviceCode(Context context) {

@@ -1,5 +1,5 @@
 /*
- * The CW platform's preferences (one private SharedPreferences file). The getters take their
+ * The CW platform's preferences (one private SharedPreferences file of the context's app). The getters take their
  * default as an optional last argument; without one a missing key gives "", 0 or null.
  */
 package com.cw.platform.i;
@@ -8,18 +8,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class PreferenceHelper {
-    private static PreferenceHelper instance;
     private final SharedPreferences prefs;
 
     protected PreferenceHelper(Context context) {
         prefs = context.getApplicationContext().getSharedPreferences("cw_platform", Context.MODE_PRIVATE);
     }
 
-    public static synchronized PreferenceHelper getInstance(Context context) {
-        if (instance == null) {
-            instance = new PreferenceHelper(context);
-        }
-        return instance;
+    public static PreferenceHelper getInstance(Context context) {
+        return new PreferenceHelper(context);
     }
 
     public void putString(String key, String value) {
