@@ -34,7 +34,9 @@ public final class Servers {
             t.setDaemon(true);
             return t;
         }));
+        serve("cw", new CwServer());
         server.start();
+        serve("lingdo", new LingdoServer());
     }
 
     private static void serve(String name, HttpHandler handler) {
