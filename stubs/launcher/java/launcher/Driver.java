@@ -73,6 +73,8 @@ public class Driver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<ActivityController<? extends Activity>>();
     private final List<ShadowActivity.IntentForResult> starts = new ArrayList<ShadowActivity.IntentForResult>();
     private final Set<Integer> notified = new HashSet<Integer>();
+    /** The activities the app started, in order. */
+    public final List<Intent> started = new ArrayList<Intent>();
     /** Other apps' activities started for a result, not answered yet: {requester, start}. */
     private final List<Object[]> external = new ArrayList<Object[]>();
     private int toasts;
@@ -347,14 +349,13 @@ public class Driver {
 
     /** Moves the clock on and runs what is due: handlers and alarms. */
     public void waitSeconds(double seconds) {
-        long until = now() + (long) (seconds * 1000);
+        long until = SystemClock.uptimeMillis() + (long) (seconds * 1000);
         AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
         while (true) {
-            long next = until;
+            long step = until - SystemClock.uptimeMillis();
             for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
-                next = Math.min(next, Math.max(alarm.getTriggerAtMs(), now()));
+                step = Math.min(step, Math.max(alarm.getTriggerAtMs() - now(), 0));
             }
-            long step = next - now();
             if (step > 0) {
                 ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS);
                 skew += step;
@@ -367,7 +368,7 @@ public class Driver {
                 }
             }
             settle();
-            if (!fired && now() >= until) {
+            if (!fired && SystemClock.uptimeMillis() >= until) {
                 return;
             }
         }
@@ -428,6 +429,7 @@ public class Driver {
             Activity requester = top();
             any = true;
             seen.add(start.intent);
+            started.add(start.intent);
             System.out.println("started activity: " + start.intent.toShortString(false, true, true, false));
             Class<?> cls = activityClass(start.intent);
             if (cls != null) {
@@ -442,6 +444,7 @@ public class Driver {
                 continue;
             }
             any = true;
+            started.add(intent);
             System.out.println("started activity: " + intent.toShortString(false, true, true, false));
             Class<?> cls = activityClass(intent);
             if (cls != null) {
