@@ -31,7 +31,7 @@ public class Game implements SuperInitListener, SuperLoginListener, SuperPayList
     public final List<String> heard = new ArrayList<String>();
     public Driver d;
 
-    public static Game start() {
+    public static Game start() throws Exception {
         for (String c : new String[] {"login.SdkManager", "open.SuperPlatform", "session.LoginManager",
                 "login.ConfigManager", "util.PreferenceHelper", "report.LoadingDialogHelper",
                 "channel.SuperThirdSdk", "login.UpdateChecker", "login.LoadingDialog"}) {

@@ -30,7 +30,7 @@ public class SdkManagerJobsTest {
     private SdkManager sdk;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         game = Game.start();
         sdk = SdkManager.getInstance();
     }
