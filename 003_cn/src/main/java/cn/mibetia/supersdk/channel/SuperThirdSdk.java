@@ -143,7 +143,7 @@ public class SuperThirdSdk extends SdkOfThirdPartner {
     @Override
     public void logout(Activity activity, final SuperLogoutListener listener) {
         new AlertDialog.Builder(activity).setTitle("退出游戏").setMessage("确定要退出游戏吗？")
-                .setPositiveButton("退出游戏", (d, w) -> listener.onGameExit())
+                .setPositiveButton("确定退出", (d, w) -> listener.onGameExit())
                 .setNeutralButton("游戏退出框", (d, w) -> listener.onGamePopExitDialog())
                 .setNegativeButton("取消", null).show();
     }
