@@ -8,7 +8,6 @@ package launcher;
 
 import android.app.Activity;
 import android.app.AlarmManager;
-import android.app.Application;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.ComponentName;
@@ -49,11 +48,11 @@ public class Driver {
     /** Application and launcher activity of each variant. */
     static String[] variant() {
         if ("guopan".equals(System.getProperty(VARIANT))) {
-            return new String[] {Application.class.getName(),
-                    "com.talvetro.worldoffiveelements.ewan.guopan.MainActivity"};
+            return new String[] {"com.talvetro.worldoffiveelements.ewan.guopan.MainApplication",
+                    "com.talvetro.worldoffiveelements.ewan.guopan.SdkActivity"};
         }
-        return new String[] {Application.class.getName(),
-                "com.talvetro.worldoffiveelements.MainActivity"};
+        return new String[] {"com.talvetro.worldoffiveelements.MainApplication",
+                "com.talvetro.worldoffiveelements.SdkActivity"};
     }
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<ActivityController<? extends Activity>>();
