@@ -1,10 +1,14 @@
 package com.ixlavik.lingdo.channel;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 
 import com.ixlavik.lingdo.plugin.PluginCallback;
 
-/** Demo switch dialog, "confirm": the channel signs in the other account, as the login dialog does. */
+/**
+ * Demo switch dialog, "confirm": the channel signs the current account out (its logout dialog);
+ * the game then signs in again.
+ */
 final class ChangeAccountConfirmListener implements DialogInterface.OnClickListener {
     final SdkPluginDemo plugin;
     final PluginCallback callback;
@@ -16,6 +20,6 @@ final class ChangeAccountConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        new DemoLoginClickListener(plugin, callback).onClick(dialog, which);
+        plugin.logout(((Dialog) dialog).getContext(), callback);
     }
 }

@@ -1,11 +1,10 @@
 package com.ixlavik.lingdo.channel;
 
 import android.content.DialogInterface;
-import android.util.Log;
 
 import com.ixlavik.lingdo.plugin.PluginCallback;
 
-/** Demo logout dialog, "cancel": the user stays signed in, nothing is reported. */
+/** Demo logout dialog, "cancel": the user stays signed in; the switch is cancelled. */
 final class LogoutCancelListener implements DialogInterface.OnClickListener {
     final SdkPluginDemo plugin;
     final PluginCallback callback;
@@ -17,6 +16,6 @@ final class LogoutCancelListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Log.d("SdkPluginDemo", "取消注销");
+        plugin.loginLedouSdkCancle(callback);
     }
 }
