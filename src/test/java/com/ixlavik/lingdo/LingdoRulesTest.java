@@ -1,0 +1,112 @@
+package com.ixlavik.lingdo;
+
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.content.Context;
+
+import com.ixlavik.lingdo.base.BasePlugin;
+import com.ixlavik.lingdo.base.UpdateChecker;
+import com.unity3d.player.UnityPlayer;
+
+import launcher.Driver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The rules under the Lingdo jobs: the server's answers, the order handed to the channel, the update check. */
+@RunWith(launcher.StartRunner.class)
+public class LingdoRulesTest {
+    private Driver d;
+
+    @Before
+    public void boot() throws Exception {
+        UnityPlayer.messages.clear();
+        d = Driver.boot();
+    }
+
+    @After
+    public void restore() {
+        System.clearProperty("lingdo.game_type");
+    }
+
+    private List<String> await(int from, String prefix) {
+        return com.talvetro.worldoffiveelements.SdkActivityTest.await(d, from, prefix);
+    }
+
+    @Test
+    public void chargeNeedsASessionAndAPriceThenHandsTheChannelAFloat() throws Exception {
+        d.run("SdkPay g1|1001|Gold|100 gold|6|s1|x1");
+        assertTrue(await(0, "SdkReceiver _PurchaseInAppFail session invalid").size() > 0);
+        com.talvetro.worldoffiveelements.SdkActivityTest.login(d);
+        int from = UnityPlayer.messages.size();
+        d.run("SdkPay g1|1001|Gold|100 gold|six|s1|x1");
+        assertTrue(await(from, "SdkReceiver _PurchaseInAppFail invalid wapMoney six").size() > 0);
+        d.run("SdkPay g1|1001|Gold|100 gold|6|s1|x1");
+        String pay = null;
+        for (int i = 0; i < 100 && pay == null; i++) {
+            d.settle();
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SdkPluginDemo")) {
+                pay = item.msg.startsWith("pay map:") ? item.msg : pay;
+            }
+        }
+        assertTrue(pay, pay.contains("wapMoney=6.0") && pay.contains("orderId=LD170-"));
+    }
+
+    @Test
+    public void serverUnreachableFailsTheLogin() throws Exception {
+        String server = System.getProperty("lingdo.server");
+        System.setProperty("lingdo.server", "http://127.0.0.1:1/lingdo/");
+        try {
+            d.run("SdkLogin");
+            d.run("click 确认");
+            for (int i = 0; i < 100 && ShadowLog.getLogsForTag("[wxt android log]").stream()
+                    .noneMatch(l -> l.msg.startsWith("onFailed  code:-1")); i++) {
+                d.settle();
+            }
+        } finally {
+            System.setProperty("lingdo.server", server);
+        }
+        assertTrue(ShadowLog.getLogsForTag("[wxt android log]").stream().anyMatch(l -> l.msg.startsWith("onFailed  code:-1")));
+    }
+
+    private long checkedAt() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("IdsLingdo", 0).getLong("last_check_update_time", -1);
+    }
+
+    private long checkAfter(long lastCheck) {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("IdsLingdo", 0);
+        prefs.edit().putLong("last_check_update_time", lastCheck).commit();
+        new UpdateChecker(BasePlugin.getInstance()).checkUpdate(null);
+        for (int i = 0; i < 20 && checkedAt() == lastCheck; i++) {
+            d.settle();
+        }
+        return checkedAt();
+    }
+
+    @Test
+    public void updateCheckRunsAtStartThenAtMostDaily() {
+        for (int i = 0; i < 100 && checkedAt() == -1; i++) {
+            d.settle();
+        }
+        assertNotEquals(-1, checkedAt());
+        long now = System.currentTimeMillis();
+        assertEquals(now - 3600000L, checkAfter(now - 3600000L));
+        assertNotEquals(now - 90000000L, checkAfter(now - 90000000L));
+        System.setProperty("lingdo.game_type", "1");
+        assertNotEquals(now - 1000L, checkAfter(now - 1000L));
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertEquals(now - 2000L, checkAfter(now - 2000L));
+    }
+}
