@@ -8,6 +8,7 @@ import android.app.Application;
 
 import launcher.servers.Servers;
 
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -16,6 +17,12 @@ public class StartRunner extends RobolectricTestRunner {
     public StartRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         Servers.start();
+    }
+
+    /** The OS's parts that Robolectric leaves out. */
+    @Override
+    protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+        return new Class<?>[] {ProcessMemory.class};
     }
 
     @Override
