@@ -2,16 +2,11 @@ package cn.mibetia.supersdk;
 
 import android.app.Activity;
 
-import cn.mibetia.supersdk.open.InitInfo;
-import cn.mibetia.supersdk.open.SuperInitListener;
-import cn.mibetia.supersdk.open.SuperLogin;
-import cn.mibetia.supersdk.open.SuperLoginListener;
-import cn.mibetia.supersdk.open.SuperLogoutListener;
 import cn.mibetia.supersdk.open.SuperNearbyUserListener;
-import cn.mibetia.supersdk.open.SuperPayListener;
-import cn.mibetia.supersdk.open.SuperPlatform;
 import cn.mibetia.supersdk.open.SuperRoleBindListener;
 import cn.mibetia.supersdk.open.SuperShareListener;
+
+import com.unity3d.player.UnityPlayer;
 
 import launcher.Driver;
 
@@ -20,26 +15,27 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * The game's side of the super-SDK tests: a fresh start (the SDK's singletons as in a new process),
- * the game's activity, and each listener call it hears, as "method arg".
+ * The game's side of the super-SDK tests: the app started (its channel the shipped Yiwan one), the
+ * game's calls and messages, and each call the super SDK's own listeners hear, as "method arg".
  */
-public class Game implements SuperInitListener, SuperLoginListener, SuperPayListener, SuperLogoutListener,
-        SuperShareListener, SuperNearbyUserListener, SuperRoleBindListener {
+public class Game implements SuperShareListener, SuperNearbyUserListener, SuperRoleBindListener {
     public final List<String> heard = new ArrayList<String>();
     public Driver d;
 
+    /** Starts the app (its SDK init included), the super SDK's singletons as in a new process. */
     public static Game start() throws Exception {
         for (String c : new String[] {"login.SdkManager", "open.SuperPlatform", "session.LoginManager",
                 "login.ConfigManager", "util.PreferenceHelper", "report.LoadingDialogHelper",
                 "channel.SuperThirdSdk", "login.UpdateChecker", "login.LoadingDialog"}) {
-            ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(Game.class.getClassLoader(),
-                    "cn.mibetia.supersdk." + c), "instance", null);
+            ReflectionHelpers.setStaticField(Class.forName("cn.mibetia.supersdk." + c), "instance", null);
         }
+        UnityPlayer.messages.clear();
         Game game = new Game();
-        game.d = Driver.boot(Activity.class);
+        game.d = Driver.boot();
         return game;
     }
 
@@ -47,23 +43,37 @@ public class Game implements SuperInitListener, SuperLoginListener, SuperPayList
         return d.game();
     }
 
-    public void init() {
-        InitInfo info = new InitInfo();
-        info.setAppId("20001");
-        info.setSignKey("k20001");
-        info.setPacketid("7");
-        SuperPlatform.getInstance().onCreate(activity());
-        SuperPlatform.getInstance().init(activity(), info, this);
-        d.settle();
-    }
-
-    /** Logs in through the test partner as the account; answers the open id. */
+    /** The game's login through the test partner as the account; answers the game's message. */
     public String login(String account) throws Exception {
-        SuperPlatform.getInstance().login(activity(), this);
-        d.settle();
+        int from = UnityPlayer.messages.size();
+        d.run("SdkLogin");
         d.run("type ewan_supersdk_activity_login_username_et " + account);
         d.run("click 登录成功");
-        return heard("onLoginSuccess ").split(" ")[1];
+        return message(from, "SdkReceiver _LoginSdkSuccess ");
+    }
+
+    /** The first message to the game from the index on that starts with the prefix, waiting for it. */
+    public String message(int from, String prefix) {
+        for (int i = 0; i < 100; i++) {
+            synchronized (UnityPlayer.messages) {
+                for (String m : UnityPlayer.messages.subList(from, UnityPlayer.messages.size())) {
+                    if (m.startsWith(prefix)) {
+                        return m;
+                    }
+                }
+            }
+            d.settle();
+        }
+        fail("no " + prefix + " in " + UnityPlayer.messages);
+        return null;
+    }
+
+    /** Waits until the front window shows the text. */
+    public void awaitScreen(String text) {
+        for (int i = 0; i < 100 && !d.screen().contains(text); i++) {
+            d.settle();
+        }
+        assertTrue(d.screen().toString(), d.screen().contains(text));
     }
 
     /** The last call heard that starts with the prefix, waiting for it (server answers take real time). */
@@ -88,21 +98,9 @@ public class Game implements SuperInitListener, SuperLoginListener, SuperPayList
         }
     }
 
-    private static String text(SuperLogin login) {
-        return login.getOpenid() + " " + login.getToken() + " " + login.getPayExtr() + " " + login.getExtendparam();
-    }
-
     public void onSuccess() { hear("onSuccess"); }
     public void onFail(String msg) { hear("onFail " + msg); }
-    public void onLoginSuccess(SuperLogin login) { hear("onLoginSuccess " + text(login)); }
-    public void onLoginFail(String msg) { hear("onLoginFail " + msg); }
-    public void onLoginCancel() { hear("onLoginCancel"); }
-    public void onNoticeGameToSwitchAccount() { hear("onNoticeGameToSwitchAccount"); }
-    public void onSwitchAccountSuccess(SuperLogin login) { hear("onSwitchAccountSuccess " + text(login)); }
-    public void onComplete() { hear("onComplete"); }
     public void onCancel() { hear("onCancel"); }
-    public void onGamePopExitDialog() { hear("onGamePopExitDialog"); }
-    public void onGameExit() { hear("onGameExit"); }
     public void onCloseView() { hear("onCloseView"); }
     public void bindSuccess() { hear("bindSuccess"); }
     public void bindCancel() { hear("bindCancel"); }

@@ -3,15 +3,15 @@ package cn.mibetia.supersdk;
 import android.content.Intent;
 
 import cn.mibetia.supersdk.login.SdkManager;
-import cn.mibetia.supersdk.open.SuperPlatform;
 import cn.mibetia.supersdk.open.SuperRoleBindInfo;
 import cn.mibetia.supersdk.openinternal.Callback;
 import cn.mibetia.supersdk.openinternal.Response;
 import cn.mibetia.supersdk.session.UserInfoResult;
 import cn.mibetia.supersdk.util.Constants;
 
+import com.unity3d.player.UnityPlayer;
+
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -21,16 +21,17 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The super SDK's own jobs, run through SdkManager with the test partner and the server stand-in. */
+/** The super SDK's own jobs, run through SdkManager in the started app (test partner, server stand-in). */
 @RunWith(launcher.StartRunner.class)
 public class SdkManagerJobsTest {
     private Game game;
     private SdkManager sdk;
 
-    @Before
-    public void start() throws Exception {
+    /** Starts the app, whose init the server's settings steer. */
+    private void start() throws Exception {
         game = Game.start();
         sdk = SdkManager.getInstance();
     }
@@ -44,7 +45,7 @@ public class SdkManagerJobsTest {
 
     @Test
     public void roleBindWithPhoneCodeThenItIsAChange() throws Exception {
-        game.init();
+        start();
         game.login("binder" + System.nanoTime());
         SuperRoleBindInfo role = new SuperRoleBindInfo("s1", "r1", "Hero");
         sdk.bindRole(game.activity(), role, game);
@@ -61,7 +62,7 @@ public class SdkManagerJobsTest {
 
     @Test
     public void userInfoNamesTheAccountAndItsPacket() throws Exception {
-        game.init();
+        start();
         game.login("reader1");
         final UserInfoResult[] got = new UserInfoResult[1];
         sdk.getUserInfo(game.activity(), new Callback() {
@@ -81,8 +82,7 @@ public class SdkManagerJobsTest {
 
     @Test
     public void sharesGoToTheSystemShareScreen() throws Exception {
-        game.init();
-        game.heard.clear();
+        start();
         sdk.share(game.activity(), "Five Elements", "come and play", game);
         game.d.settle();
         game.heard("onSuccess");
@@ -95,7 +95,7 @@ public class SdkManagerJobsTest {
 
     @Test
     public void nearbyUsersScreenClosesBackToTheGame() throws Exception {
-        game.init();
+        start();
         sdk.showNearbyUser(game.activity(), game);
         game.d.settle();
         game.d.run("click 关闭");
@@ -106,43 +106,34 @@ public class SdkManagerJobsTest {
     public void noticeAtInitIsShownThenInitGoesOn() throws Exception {
         System.setProperty("supersdk.noticeflag", "1");
         System.setProperty("supersdk.noticecontent", "停服维护公告");
-        game.init();
+        start();
         assertTrue(game.d.screen().contains("停服维护公告"));
-        assertTrue(game.heard.isEmpty());
+        assertFalse(UnityPlayer.messages.toString().contains("_InitSdk"));
         game.d.run("click 我知道了");
-        game.heard("onSuccess");
+        game.message(0, "SdkReceiver _InitSdkSuccess ");
     }
 
     @Test
     public void accountConversionRegistersThenUpdates() throws Exception {
         System.setProperty("supersdk.switchaccountflag", "1");
-        game.init();
-        SuperPlatform.getInstance().login(game.activity(), game);
-        game.d.settle();
+        start();
+        game.d.run("SdkLogin");
         game.d.run("click 登录成功");
-        awaitScreen("   您的帐号需要转换成星游帐号才能继续登入游戏！");
+        game.awaitScreen("   您的帐号需要转换成星游帐号才能继续登入游戏！");
         game.d.run("click 确定");
         game.d.run("type ewan_supersdk_convert_register_account_et new" + System.nanoTime());
         game.d.run("type ewan_supersdk_convert_register_account_psw_et secret");
         game.d.run("click 注册并转换");
-        awaitScreen("版本更新");
-        assertEquals("[onSuccess]", game.heard.toString());
-    }
-
-    private void awaitScreen(String text) {
-        for (int i = 0; i < 100 && !game.d.screen().contains(text); i++) {
-            game.d.settle();
-        }
-        assertTrue(game.d.screen().toString(), game.d.screen().contains(text));
+        game.awaitScreen("版本更新");
+        assertFalse(UnityPlayer.messages.toString().contains("_LoginSdkSuccess"));
     }
 
     @Test
     public void updateDownloadsResumesAndInstalls() throws Exception {
         System.setProperty("supersdk.updateflag", "1");
-        game.init();
+        start();
         game.d.run("click 以后再说");
-        game.heard("onSuccess");
-        game.heard.clear();
+        game.message(0, "SdkReceiver _InitSdkSuccess ");
         File apk = downloadUpdate();
         byte[] whole = Files.readAllBytes(apk.toPath());
         try (RandomAccessFile f = new RandomAccessFile(apk, "rw")) {

@@ -11,7 +11,9 @@ import com.unity3d.player.UnityPlayer;
 import launcher.Driver;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +30,17 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(launcher.StartRunner.class)
 public class LingdoRulesTest {
     private Driver d;
+
+    /** These are the Demo channel's jobs (the shipped config names the Yiwan channel). */
+    @BeforeClass
+    public static void demoChannel() {
+        System.setProperty("lingdo.plugin", "com.ixlavik.lingdo.channel.SdkPluginDemo");
+    }
+
+    @AfterClass
+    public static void shippedChannel() {
+        System.clearProperty("lingdo.plugin");
+    }
 
     @Before
     public void boot() throws Exception {

@@ -7,7 +7,9 @@ import com.unity3d.player.UnityPlayer;
 
 import launcher.Driver;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +28,17 @@ import static org.junit.Assert.fail;
 @RunWith(launcher.StartRunner.class)
 public class SdkActivityTest {
     private Driver d;
+
+    /** These are the Demo channel's jobs (the shipped config names the Yiwan channel). */
+    @BeforeClass
+    public static void demoChannel() {
+        System.setProperty("lingdo.plugin", "com.ixlavik.lingdo.channel.SdkPluginDemo");
+    }
+
+    @AfterClass
+    public static void shippedChannel() {
+        System.clearProperty("lingdo.plugin");
+    }
 
     @Before
     public void boot() throws Exception {
