@@ -14,15 +14,16 @@ import java.nio.file.Files;
 
 import launcher.Driver;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /** TakePhoto in the guopan variant: camera or gallery, then the crop, then ReadPhoto. */
 @RunWith(launcher.StartRunner.class)
+@Config(application = MainApplication.class)
 public class TakePhotoTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
@@ -31,16 +32,10 @@ public class TakePhotoTest {
 
 	@Before
 	public void boot() throws Exception {
-		System.setProperty(Driver.VARIANT, "guopan");
 		UnityPlayer.messages.clear();
-		d = Driver.boot();
+		d = Driver.boot(SdkActivity.class);
 		picture = tmp.newFile("picture.png");
 		Files.write(picture.toPath(), new byte[] {7, 7, 7});
-	}
-
-	@After
-	public void base() {
-		System.clearProperty(Driver.VARIANT);
 	}
 
 	private Intent last() {
