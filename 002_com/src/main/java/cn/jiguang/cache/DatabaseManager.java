@@ -91,17 +91,17 @@ public final class DatabaseManager {
             if (cursor != null && cursor.getCount() != 0) {
                 RecordEntry entry = new RecordEntry();
                 try {
-                    entry.setUserId(cursor.getString(1));
-                    entry.setServiceType(cursor.getString(2));
-                    entry.setRegion(cursor.getString(3));
-                    entry.setServerAddress(cursor.getString(4));
-                    entry.setTimestamp(cursor.getString(5));
-                    entry.setHasBound(cursor.getInt(6));
-                    entry.setBound(cursor.getInt(7));
-                    entry.setReserveState(cursor.getInt(8));
-                    entry.setReserveMsg(cursor.getInt(9));
-                    entry.setStatus(cursor.getInt(10));
-                    entry.setSolved(cursor.getInt(11));
+                    entry.setKey(cursor.getString(1));
+                    entry.setProcessName(cursor.getString(2));
+                    entry.setAccount(cursor.getString(3));
+                    entry.setSdkVersion(cursor.getString(4));
+                    entry.setType(cursor.getString(5));
+                    entry.setFailureCount(cursor.getInt(6));
+                    entry.setCount(cursor.getInt(7));
+                    entry.setFastCount(cursor.getInt(8));
+                    entry.setMediumCount(cursor.getInt(9));
+                    entry.setSlowCount(cursor.getInt(10));
+                    entry.setReserved(cursor.getInt(11));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

@@ -97,7 +97,7 @@ public final class PreferenceUtil {
     // Reloads the preferences when not yet loaded or when the shared core state is missing.
     private static void initPrefs(Context paramContext) {
         if (prefs != null) {
-            if (CoreGlobal.current == null) {
+            if (CoreGlobal.appContext == null) {
                 prefs = paramContext.getSharedPreferences(strings[2], 4);
             }
         } else {

@@ -985,6 +985,10 @@ public final class DeviceUtils {
         return sqrt;
     }
 
+    public static String getSdkVersion() {
+        return DeviceInfo.getSdkVersion();
+    }
+
     public static boolean isPushServiceRegistered(Context context) {
         return hasIntentService(context, PushService.class);
     }

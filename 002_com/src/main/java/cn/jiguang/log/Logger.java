@@ -6,7 +6,7 @@ import android.util.Log;
  * The push core's log. Below error level it writes only while the debug switch is on
  * (JPushInterface.setDebugMode); warnAlways, error, fatal, alert and caution always write.
  */
-public final class Logger {
+public class Logger {
     public static volatile boolean debugMode;
 
     private static void log(int priority, boolean always, String tag, String msg, Throwable t) {

@@ -134,7 +134,7 @@ public class SessionTracker {
                             report.put(strings[9], DeviceInfo.getUid());
                         } catch (Exception e) {
                         }
-                        DataCache.writeCache(context, strings[14], null);
+                        DataCache.saveToFile(context, strings[14], null);
                         tracker.cachedReport = null;
                         tracker.records = new ArrayList<ActivityRecord>();
                     }
@@ -142,7 +142,7 @@ public class SessionTracker {
                 if (report != null && report.length() > 0) {
                     array.put(report);
                 }
-                DataCache.report(context, array);
+                DataCache.reportData(context, array);
             } else {
                 tracker.sessionId = AnalyticsPrefs.getInstance().getString(context, strings[6], null);
             }
@@ -232,13 +232,13 @@ public class SessionTracker {
                     tracker.cachedReport = report;
                     if (tracker.cachedReport != null) {
                         try {
-                            DataCache.updateCacheSize(context, tracker.cachedReport.toString().getBytes(strings[15]).length);
+                            DataCache.trimCache(context, tracker.cachedReport.toString().getBytes(strings[15]).length);
                         } catch (UnsupportedEncodingException e) {
                         } catch (Exception e) {
                             Logger.errorDetail(strings[1], e.getMessage());
                         }
                     }
-                    DataCache.writeCache(context, strings[14], report);
+                    DataCache.saveToFile(context, strings[14], report);
                 }
             }
         }

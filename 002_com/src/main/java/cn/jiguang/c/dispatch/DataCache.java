@@ -593,7 +593,7 @@ public class DataCache {
                     cachedArray.put(contentJsonArray.get(idx));
                 }
             }
-            if (!DeviceUtils.isConnected(context)) {
+            if (!DeviceUtils.isNetworkConnected(context)) {
                 cachedJsonObject.put(STRINGS[12], cachedArray);
                 saveToFile(context, STRINGS[11], cachedJsonObject);
                 return;

@@ -108,7 +108,7 @@ public final class DeviceInfo {
          this.sdkTypeInfo = DeviceUtils.buildDeviceInfo(context, builder.append(ActionManager.getSdkVersion(SdkType.JSHARE.name(), " ")).toString());
          String deviceId = DeviceUtils.getOrCreateDeviceId(context);
          String localAndroidId = DeviceUtils.getAndroidId(context);
-         String mac = DeviceUtils.getMacAddress2(context, " ");
+         String mac = DeviceUtils.getMacAddress(context, " ");
          String imei = DeviceUtils.getImei(context, " ");
          String serial = Build.SERIAL;
          if(StringUtils.isEmpty(deviceId)) {
@@ -134,7 +134,7 @@ public final class DeviceInfo {
          SdkConfig.setImei(imei);
          SdkConfig.setAndroidId(localAndroidId);
          SdkConfig.setMacAddress(mac);
-         this.deviceInfoString = DeviceUtils.ready + strings[1] + deviceId + strings[1] + imei + strings[1]
+         this.deviceInfoString = DeviceUtils.deviceIdSource + strings[1] + deviceId + strings[1] + imei + strings[1]
                + localAndroidId + strings[1] + mac + strings[1] + serial;
       }
 

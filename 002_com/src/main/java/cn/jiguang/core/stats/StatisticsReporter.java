@@ -136,7 +136,7 @@ public final class StatisticsReporter {
 
          DatabaseManager db = DatabaseManager.getInstance(context);
          if(db != null) {
-            if(!db.open(true)) {
+            if(!db.openDatabase(true)) {
                Logger.error(strings[16], strings[14]);
             } else {
                if(db.exists(key)) {
@@ -144,14 +144,14 @@ public final class StatisticsReporter {
                   Cursor cursor = null;
 
                   try {
-                     cursor = db.query(key);
+                     cursor = db.queryRecord(key);
                      if(cursor == null) {
                         Logger.warn(strings[16], strings[27]);
                      }
 
                      RecordEntry entry = db.readEntry(cursor);
                      if(entry != null) {
-                        db.update(key, processName, account, DeviceUtils.getSdkVersion(), "" + type, entry.getFailureCount() + failures, entry.getCount() + 1,
+                        db.updateRecord(key, processName, account, DeviceUtils.getSdkVersion(), "" + type, entry.getFailureCount() + failures, entry.getCount() + 1,
                               fast + entry.getFastCount(), medium + entry.getMediumCount(), slow + entry.getSlowCount(), entry.getReserved() + 0);
                      } else {
                         Logger.warn(strings[16], strings[23]);
@@ -165,7 +165,7 @@ public final class StatisticsReporter {
                   }
                } else {
                   Logger.info(strings[16], new StringBuilder(strings[21]).append(key).append(strings[25]).toString());
-                  db.insert(key, processName, account, DeviceUtils.getSdkVersion(), "" + type, failures, 1, fast, medium, slow, 0);
+                  db.insertRecord(key, processName, account, DeviceUtils.getSdkVersion(), "" + type, failures, 1, fast, medium, slow, 0);
                }
 
                db.close();
@@ -185,15 +185,15 @@ public final class StatisticsReporter {
                object.put(strings[13], SdkConfig.getUid());
                object.put(strings[12], strings[10]);
                object.put(strings[5], new SimpleDateFormat(strings[6]).format(new Date(SdkConfig.getLastTime())));
-               if(!db.open(false)) {
+               if(!db.openDatabase(false)) {
                   Logger.error(strings[16], strings[14]);
                   return;
                }
 
-               object.put(strings[15], db.queryTotal(true));
-               object.put(strings[11], db.queryTotal(false));
+               object.put(strings[15], db.count(true));
+               object.put(strings[11], db.count(false));
                JSONArray basicEntries = new JSONArray();
-               cursor = db.queryBasicEntries();
+               cursor = db.queryAll();
                if(cursor != null) {
                   do {
                      RecordEntry entry = db.readEntry(cursor);
@@ -209,7 +209,7 @@ public final class StatisticsReporter {
 
                object.put(strings[8], basicEntries);
                JSONArray fullEntries = new JSONArray();
-               cursor = db.queryFullEntries();
+               cursor = db.queryNext();
                if(cursor != null) {
                   do {
                      RecordEntry entry = db.readEntry(cursor);
@@ -225,7 +225,7 @@ public final class StatisticsReporter {
 
                object.put(strings[7], fullEntries);
                db.close();
-               DataCache.put(context, object);
+               DataCache.reportJson(context, object);
             } catch (JSONException e) {
                Logger.error(strings[16], "");
                e.printStackTrace();
@@ -249,8 +249,8 @@ public final class StatisticsReporter {
       synchronized(StatisticsReporter.class) {
          DatabaseManager db = DatabaseManager.getInstance(context);
          if(db != null) {
-            db.open(true);
-            db.clearEntries();
+            db.openDatabase(true);
+            db.dropTable();
             db.close();
          }
       }

@@ -3,9 +3,12 @@ package cn.jpush.android.api;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Build;
 
+import cn.jiguang.core.CoreGlobals;
+import cn.jiguang.device.DeviceUtils;
 import cn.jiguang.log.Logger;
 import cn.jpush.android.data.JPushLocalNotification;
 import cn.jpush.android.service.AlarmReceiver;
@@ -14,7 +17,7 @@ import cn.jpush.android.service.PushService;
 
 /** The push API the app calls: init and local notifications. */
 public class JPushInterface {
-    private static PushReceiver pushReceiver;
+    private static Context registeredIn;
 
     public static void setDebugMode(boolean debug) {
         Logger.debugMode = debug;
@@ -27,13 +30,20 @@ public class JPushInterface {
      */
     public static synchronized void init(Context context) {
         Context app = context.getApplicationContext();
-        if (app.getPackageManager().queryIntentServices(new Intent(app, PushService.class), 0).isEmpty()) {
+        CoreGlobals.appContext = app;
+        try {
+            CoreGlobals.versionName = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            Logger.warn("JPushInterface", "no package info: " + e);
+        }
+        if (!DeviceUtils.isPushServiceRegistered(app)) {
             Logger.fatal("JPushInterface", "no " + PushService.class.getName() + " in the manifest");
             return;
         }
         app.startService(new Intent(app, PushService.class));
-        if (pushReceiver == null) {
-            pushReceiver = new PushReceiver();
+        if (registeredIn != app) {
+            registeredIn = app;
+            PushReceiver pushReceiver = new PushReceiver();
             IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
             filter.addAction(Intent.ACTION_USER_PRESENT);
             if (Build.VERSION.SDK_INT >= 33) {

@@ -196,8 +196,8 @@ public class PushActivity extends Activity
 	    if (this.fullScreenView != null) {
 	      this.fullScreenView.destory();
 	    }
-	    if (this.handler.hasMessages(2)) {
-	      this.handler.removeMessages(2);
+	    if (this.handler.hasMessages(1)) {
+	      this.handler.removeMessages(1);
 	    }
 	    super.onDestroy();
 	  }

@@ -9,6 +9,7 @@ import cn.jiguang.c.dispatch.DataCache;
 import cn.jiguang.device.StringUtils;
 import cn.jiguang.device.WifiJsonBuilder;
 import cn.jiguang.log.Logger;
+import cn.jiguang.wifi.model.WifiAccessPoint;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -155,7 +156,7 @@ public final class WifiInfoUploader extends Thread {
 		return result;
 	}
 	
-	private void uploadScanResults(ArrayList<WifiRecord> recordList) {
+	private void uploadScanResults(ArrayList<WifiAccessPoint> recordList) {
 		if (recordList != null && !recordList.isEmpty()) {
 			StringBuilder bulder = new StringBuilder();
 			for (int i = 0x00; i < recordList.size(); i++) {
@@ -182,10 +183,10 @@ public final class WifiInfoUploader extends Thread {
 			} else {
 				Logger.debug(strings[0x01], new StringBuilder(strings[0x0c]).append(incomingAps.size()).toString());
 				JSONArray out = new JSONArray();
-				ArrayList<WifiRecord> recordList = WifiRecordStore.loadRecords(this.context, true);
-				ArrayList<WifiRecord> storeAps = new ArrayList<>();
+				ArrayList<WifiAccessPoint> recordList = WifiRecordStore.loadRecords(this.context, true);
+				ArrayList<WifiAccessPoint> storeAps = new ArrayList<>();
 				storeAps.addAll(recordList);
-				for (WifiRecord record : recordList) {
+				for (WifiAccessPoint record : recordList) {
 					if (incomingAps.remove(record.bssid)) {
 						storeAps.remove(record);
 					}
@@ -204,7 +205,7 @@ public final class WifiInfoUploader extends Thread {
 						out.put(req);
 					}
 				}
-				for (WifiRecord record : storeAps) {
+				for (WifiAccessPoint record : storeAps) {
 					req = WifiJsonBuilder.buildApJson(record.bssid);
 					if (req != null) {
 						out.put(req);
@@ -231,7 +232,7 @@ public final class WifiInfoUploader extends Thread {
 					String data = WifiInfoUploader.readStoredData(this.context);
 					Logger.debug(strings[0x01], new StringBuilder(strings[0x05]).append(data).toString());
 					if (data == null) {
-						ArrayList<WifiRecord> recordList = WifiRecordStore.loadRecords(this.context, true);
+						ArrayList<WifiAccessPoint> recordList = WifiRecordStore.loadRecords(this.context, true);
 						this.uploadScanResults(recordList);
 					} else {
 						if (DeviceInfo.isReportEnabled()) {

@@ -1,0 +1,5 @@
+package cn.jiguang.core;
+
+/** Hands on to CoreGlobals. */
+public class CoreGlobal extends CoreGlobals {
+}

@@ -1,0 +1,5 @@
+package cn.jiguang.core.cache;
+
+/** Hands on to DeviceInfo (the same stored state). */
+public class SdkConfig extends DeviceInfo {
+}

@@ -1,0 +1,24 @@
+package cn.jiguang.core.dispatch;
+
+/**
+ * Which of the core's server paths are in use: the primary one is the push connection
+ * (PushService's TCP session), the secondary one the HTTP reports. DeviceUtils checks the push
+ * components only when one is on; the paths switch them on when they start.
+ */
+public final class Dispatcher {
+    private static final Dispatcher instance = new Dispatcher();
+    public volatile boolean primaryEnabled;
+    public volatile boolean secondaryEnabled;
+
+    public static Dispatcher getInstance() {
+        return instance;
+    }
+
+    public boolean isPrimaryEnabled() {
+        return primaryEnabled;
+    }
+
+    public boolean isSecondaryEnabled() {
+        return secondaryEnabled;
+    }
+}

@@ -1,0 +1,9 @@
+package cn.jpush.android.helper;
+
+import android.webkit.URLUtil;
+
+public final class UrlUtils {
+    public static boolean isValidUrl(String url) {
+        return url != null && URLUtil.isValidUrl(url);
+    }
+}

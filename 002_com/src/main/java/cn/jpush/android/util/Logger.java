@@ -1,0 +1,5 @@
+package cn.jpush.android.util;
+
+/** Hands on to cn.jiguang.log.Logger. */
+public class Logger extends cn.jiguang.log.Logger {
+}
