@@ -10,7 +10,7 @@ import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 
 public class Start {
-    /** The options are system properties: start.variant (base or guopan), start.plugin. */
+    /** The options are system properties: start.variant (base or guopan), lingdo.plugin. */
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Session.class);
         for (Failure failure : result.getFailures()) {
