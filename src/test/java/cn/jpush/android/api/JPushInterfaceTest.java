@@ -5,70 +5,124 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.service.notification.StatusBarNotification;
 
-import cn.jpush.android.data.JPushLocalNotification;
 import cn.jpush.android.service.PushReceiver;
 import cn.jpush.android.service.PushService;
 
+import launcher.Driver;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowLooper;
+
+import java.util.TreeSet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/** Push init and the game's local notifications (MainActivity._Notification_*). */
 @RunWith(launcher.StartRunner.class)
 public class JPushInterfaceTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
     private final NotificationManager notes = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    private Driver d;
 
-    private JPushLocalNotification local(long id, long delayMs) {
-        JPushLocalNotification ln = new JPushLocalNotification();
-        ln.setBuilderId(0);
-        ln.setTitle("t" + id);
-        ln.setContent("c" + id);
-        ln.setNotificationId(id);
-        ln.setBroadcastTime(System.currentTimeMillis() + delayMs);
-        return ln;
+    @Before
+    public void boot() throws Exception {
+        d = Driver.boot();
     }
 
-    private void fireDue() {
-        for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm a : shadowOf(alarms).getScheduledAlarms()) {
-            if (a.getTriggerAtMs() <= System.currentTimeMillis()) {
-                shadowOf(alarms).fireAlarm(a);
-            }
+    private StatusBarNotification[] posted() {
+        return shadowOf(notes).getActiveNotifications();
+    }
+
+    /** The ids of the pending alarms' notifications. */
+    private TreeSet<Integer> pending() {
+        TreeSet<Integer> ids = new TreeSet<Integer>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            ids.add(shadowOf(alarm.operation).getRequestCode());
         }
-        ShadowLooper.idleMainLooper();
+        return ids;
+    }
+
+    private static TreeSet<Integer> range(int from, int to) {
+        TreeSet<Integer> ids = new TreeSet<Integer>();
+        for (int id = from; id <= to; id++) {
+            ids.add(id);
+        }
+        return ids;
     }
 
     @Test
-    public void initStartsServiceAndRegistersReceiver() {
+    public void initStartsThePushServiceAndRegistersItsReceiver() {
+        // as MainApplication.onCreate calls it
+        JPushInterface.setDebugMode(false);
         JPushInterface.init(app);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(PushService.class.getName(), started.getComponent().getClassName());
-        boolean registered = false;
+        int receivers = 0;
         for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
-            registered |= w.broadcastReceiver instanceof PushReceiver;
+            if (w.broadcastReceiver instanceof PushReceiver && w.intentFilter.hasAction(Intent.ACTION_USER_PRESENT)) {
+                receivers++;
+            }
         }
-        assertTrue(registered);
+        assertEquals(1, receivers);
     }
 
     @Test
-    public void localNotificationPostedAtItsTimeThenRemovedAndCleared() {
-        JPushInterface.addLocalNotification(app, local(7, -1000));
-        JPushInterface.addLocalNotification(app, local(8, -1000));
-        JPushInterface.addLocalNotification(app, local(9, 3600000));
-        fireDue();
-        assertEquals(2, shadowOf(notes).getActiveNotifications().length);
-        assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
-        JPushInterface.removeLocalNotification(app, 7);
-        assertEquals(1, shadowOf(notes).getActiveNotifications().length);
-        JPushInterface.clearLocalNotifications(app);
-        assertEquals(0, shadowOf(notes).getActiveNotifications().length);
-        assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
+    public void oneTaskIsPostedWhenItsTimeComes() throws Exception {
+        assertEquals(666666, d.run("_Notification_AddOneTask 60|Come back"));
+        d.run("wait 59");
+        assertEquals(0, posted().length);
+        d.run("wait 2");
+        assertEquals(1, posted().length);
+        assertEquals(666666, posted()[0].getId());
+        assertEquals("五行天手游", posted()[0].getNotification().extras.getCharSequence("android.title").toString());
+        assertEquals("Come back", posted()[0].getNotification().extras.getCharSequence("android.text").toString());
+        assertTrue(pending().isEmpty());
+    }
+
+    @Test
+    public void hourDayAndWeekTasksScheduleConsecutiveIdsAndReturnTheLast() throws Exception {
+        String now = String.valueOf(System.currentTimeMillis() / 1000);
+        assertEquals(666666 + 23, d.run("_Notification_AddHourTask " + now + "|h"));
+        assertEquals(range(666666, 666689), pending());
+        assertEquals(666690 + 6, d.run("_Notification_AddDayTask " + now + "|d"));
+        assertEquals(666697 + 3, d.run("_Notification_AddWeekTask " + now + "|w"));
+        assertEquals(range(666666, 666700), pending());
+        assertEquals(0, posted().length);
+    }
+
+    @Test
+    public void cancelOneDropsThatNotificationOnly() throws Exception {
+        d.run("_Notification_AddOneTask 10|first");
+        d.run("_Notification_AddOneTask 10|second");
+        d.run("_Notification_AddOneTask 20|third");
+        d.run("_Notification_Cancell_One 666666");
+        assertEquals(range(666667, 666668), pending());
+        d.run("wait 11");
+        assertEquals(1, posted().length);
+        assertEquals(666667, posted()[0].getId());
+        d.run("_Notification_Cancell_One 666667");
+        assertEquals(0, posted().length);
+        assertEquals(range(666668, 666668), pending());
+    }
+
+    @Test
+    public void clearAllCancelsPendingAndPostedAndRestartsTheIds() throws Exception {
+        d.run("_Notification_AddOneTask 1|shown");
+        d.run("wait 2");
+        d.run("_Notification_AddDayTask " + (System.currentTimeMillis() / 1000) + "|later");
+        assertEquals(1, posted().length);
+        d.run("_Notification_ClearAll");
+        assertEquals(0, posted().length);
+        assertTrue(pending().isEmpty());
+        assertEquals(666666, d.run("_Notification_AddOneTask 5|again"));
     }
 }

@@ -22,29 +22,30 @@ import java.util.Map;
 
 /**
  * The push core's alarm. It keeps the local notifications until their broadcast time (one alarm
- * each, stored so that PushService can set them again after a reboot) and, when an alarm goes
- * off, posts every local notification that is due.
+ * each, stored so that PushService can set them again after a reboot) and, when one's alarm goes
+ * off, posts it through the notification manager.
  */
 public class AlarmReceiver extends BroadcastReceiver {
     private static final String TAG = "AlarmReceiver";
     private static final String STORE = "jpush_local_notifications";
     private static final String LOCAL_TAG = "local";
     private static final String CHANNEL = "local_notifications";
+    private static final String ID = "local_notification_id";
 
     @Override
     public void onReceive(Context context, Intent intent) {
         SharedPreferences store = context.getSharedPreferences(STORE, Context.MODE_PRIVATE);
-        long now = System.currentTimeMillis();
-        for (Map.Entry<String, ?> entry : store.getAll().entrySet()) {
-            try {
-                JSONObject json = new JSONObject((String) entry.getValue());
-                if (json.getLong("time") <= now) {
-                    store.edit().remove(entry.getKey()).commit();
-                    post(context, Integer.parseInt(entry.getKey()), json.optString("title"), json.optString("content"), json.getLong("time"));
-                }
-            } catch (JSONException e) {
-                Logger.error(TAG, "bad local notification " + entry.getKey(), e);
-            }
+        String id = intent.getStringExtra(ID);
+        String kept = id == null ? null : store.getString(id, null);
+        if (kept == null) {
+            return;
+        }
+        store.edit().remove(id).commit();
+        try {
+            JSONObject json = new JSONObject(kept);
+            post(context, Integer.parseInt(id), json.optString("title"), json.optString("content"), json.getLong("time"));
+        } catch (JSONException e) {
+            Logger.error(TAG, "bad local notification " + id, e);
         }
     }
 
@@ -100,7 +101,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     }
 
     private static PendingIntent alarm(Context context, int id) {
-        return PendingIntent.getBroadcast(context, id, new Intent(context, AlarmReceiver.class),
+        return PendingIntent.getBroadcast(context, id, new Intent(context, AlarmReceiver.class).putExtra(ID, String.valueOf(id)),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
