@@ -60,12 +60,13 @@ public class JPushInterfaceTest {
     }
 
     @Test
-    public void initStartsThePushServiceAndRegistersItsReceiver() {
-        // as MainApplication.onCreate calls it
-        JPushInterface.setDebugMode(false);
-        JPushInterface.init(app);
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(PushService.class.getName(), started.getComponent().getClassName());
+    public void theApplicationStartsThePushServiceAndRegistersItsReceiver() {
+        assertEquals("com.talvetro.worldoffiveelements.MainApplication", app.getClass().getName());
+        boolean started = false;
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            started |= PushService.class.getName().equals(intent.getComponent().getClassName());
+        }
+        assertTrue(started);
         int receivers = 0;
         for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
             if (w.broadcastReceiver instanceof PushReceiver && w.intentFilter.hasAction(Intent.ACTION_USER_PRESENT)) {
