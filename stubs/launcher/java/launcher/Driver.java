@@ -78,6 +78,8 @@ public class Driver {
     /** Other apps' activities started for a result, not answered yet: {requester, start}. */
     private final List<Object[]> external = new ArrayList<Object[]>();
     private int toasts;
+    /** The threads there were at boot; the app's own ones (e.g. its requests) come later. */
+    private final Set<Thread> before = new HashSet<Thread>(Thread.getAllStackTraces().keySet());
 
     /**
      * Starts the variant's launcher activity in the running sandbox, as the device does: the
@@ -86,6 +88,11 @@ public class Driver {
      */
     @SuppressWarnings("unchecked")
     public static Driver boot() throws Exception {
+        return boot((Class<? extends Activity>) Class.forName(variant()[1]));
+    }
+
+    /** Starts the given activity as the launcher activity. */
+    public static Driver boot(Class<? extends Activity> main) throws Exception {
         Driver driver = new Driver();
         Application app = RuntimeEnvironment.getApplication();
         String[] permissions = app.getPackageManager().getPackageInfo(app.getPackageName(),
@@ -102,7 +109,6 @@ public class Driver {
         }
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", level).putExtra("scale", 100));
         ShadowLooper.idleMainLooper();
-        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(variant()[1]);
         driver.launch(main, new Intent(RuntimeEnvironment.getApplication(), main), null);
         driver.settle();
         return driver;
@@ -403,19 +409,33 @@ public class Driver {
         int quiet = 0;
         for (int round = 0; round < 200 && quiet < 3; round++) {
             ShadowLooper.idleMainLooper();
-            boolean busy = startActivities() | finishActivities();
+            boolean working = working();
+            boolean busy = startActivities() | finishActivities() | working;
             report();
             if (busy || !shadowOf(Looper.getMainLooper()).isIdle()) {
                 quiet = 0;
             } else {
                 quiet++;
+            }
+            if (working || quiet > 0) {
                 try {
-                    Thread.sleep(30);
+                    Thread.sleep(working ? 25 : 30);
                 } catch (InterruptedException e) {
                     return;
                 }
             }
         }
+    }
+
+    /** Whether a thread the app started is at work (not sleeping or waiting). */
+    private boolean working() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(t) && !t.isDaemon()
+                    && (t.getState() == Thread.State.RUNNABLE || t.getState() == Thread.State.BLOCKED)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @SuppressWarnings("unchecked")

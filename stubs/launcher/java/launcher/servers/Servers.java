@@ -37,6 +37,7 @@ public final class Servers {
         serve("cw", new CwServer());
         server.start();
         serve("lingdo", new LingdoServer());
+        serve("supersdk", new SuperSdkServer());
     }
 
     private static void serve(String name, HttpHandler handler) {
