@@ -78,8 +78,6 @@ public class Driver {
     /** Other apps' activities started for a result, not answered yet: {requester, start}. */
     private final List<Object[]> external = new ArrayList<Object[]>();
     private int toasts;
-    /** The threads there were at boot; the app's own ones (e.g. its requests) come later. */
-    private final Set<Thread> before = new HashSet<Thread>(Thread.getAllStackTraces().keySet());
 
     /**
      * Starts the variant's launcher activity in the running sandbox, as the device does: the
@@ -427,10 +425,13 @@ public class Driver {
         }
     }
 
-    /** Whether a thread the app started is at work (not sleeping or waiting). */
-    private boolean working() {
+    /**
+     * Whether a thread of the app is at work (not sleeping or waiting): any but this one, the
+     * JVM's and the loopback servers' own (daemons, or the HTTP server's dispatcher).
+     */
+    private static boolean working() {
         for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (!before.contains(t) && !t.isDaemon()
+            if (t != Thread.currentThread() && !t.isDaemon() && !"HTTP-Dispatcher".equals(t.getName())
                     && (t.getState() == Thread.State.RUNNABLE || t.getState() == Thread.State.BLOCKED)) {
                 return true;
             }
