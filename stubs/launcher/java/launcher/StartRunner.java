@@ -8,6 +8,8 @@ import android.app.Application;
 
 import launcher.servers.Servers;
 
+import java.util.Arrays;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -19,10 +21,13 @@ public class StartRunner extends RobolectricTestRunner {
         Servers.start();
     }
 
-    /** The OS's parts that Robolectric leaves out. */
+    /** The OS's parts that Robolectric leaves out, besides the test's own (its @Config shadows). */
     @Override
     protected Class<?>[] getExtraShadows(FrameworkMethod method) {
-        return new Class<?>[] {ProcessMemory.class};
+        Class<?>[] own = super.getExtraShadows(method);
+        Class<?>[] all = Arrays.copyOf(own, own.length + 1);
+        all[own.length] = ProcessMemory.class;
+        return all;
     }
 
     @Override

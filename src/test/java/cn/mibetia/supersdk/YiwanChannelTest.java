@@ -2,13 +2,18 @@ package cn.mibetia.supersdk;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Process;
 
 import com.unity3d.player.UnityPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -101,39 +106,36 @@ public class YiwanChannelTest {
     }
 
     @Test
+    @Config(shadows = EndingProcess.class)
     public void exitThroughThePartnerDialogOrTheGames() throws Exception {
         Game game = Game.start();
         game.login("leaver1");
         game.d.run("back");
         game.d.run("click 游戏退出框");
         game.message(0, "SdkReceiver _OnBackKeyDown ");
-        // the game then ends its process (System.exit 0.5 s later): here that ends only its thread
-        final int[] exits = {0};
-        Thread.UncaughtExceptionHandler crashReport = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { });
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(java.security.Permission perm) {
-            }
+        game.d.run("back");
+        game.d.run("click 确定退出");
+        game.message(0, "SdkReceiver _SendExitLog ");
+        assertFalse(game.d.screen().contains("星游"));
+        // the game ends its process 0.5 s later (EndingProcess)
+        for (int i = 0; i < 100 && !ShadowProcess.wasKilled(Process.myPid()); i++) {
+            Thread.sleep(30);
+        }
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+        assertTrue(game.activity().isFinishing());
+    }
 
-            @Override
-            public void checkExit(int status) {
-                exits[0]++;
-                throw new SecurityException("the test's process stays");
-            }
-        });
-        try {
-            game.d.run("back");
-            game.d.run("click 确定退出");
-            game.message(0, "SdkReceiver _SendExitLog ");
-            assertFalse(game.d.screen().contains("星游"));
-            for (int i = 0; i < 100 && exits[0] == 0; i++) {
-                Thread.sleep(30);
-            }
-            assertEquals(1, exits[0]);
-        } finally {
-            System.setSecurityManager(null);
-            Thread.setDefaultUncaughtExceptionHandler(crashReport);
+    /**
+     * The OS's kill of the app's own process: the killing thread ends there (quietly, as the process
+     * would), so the game's System.exit after it is not reached.
+     */
+    @Implements(Process.class)
+    public static class EndingProcess extends ShadowProcess {
+        @Implementation
+        protected static void killProcess(int pid) {
+            ShadowProcess.killProcess(pid);
+            Thread.currentThread().setUncaughtExceptionHandler((t, e) -> { });
+            throw new Error("process " + pid + " killed");
         }
     }
 
