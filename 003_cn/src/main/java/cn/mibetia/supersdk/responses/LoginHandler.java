@@ -45,7 +45,7 @@ public class LoginHandler implements IHttpListener {
                 login.setTimestamp(JsonUtil.getLong(jsonObj, "timestamp"));
                 login.setSign(JsonUtil.getString(jsonObj, "sign"));
                 login.setToken(JsonUtil.getString(jsonObj, "token"));
-                login.setExtendParam(JsonUtil.getString(jsonObj, "extstr"));
+                login.setExtStr(JsonUtil.getString(jsonObj, "extstr"));
                 login.setAreaId(JsonUtil.getString(jsonObj, "areaid"));
                 
                 callback.onSuccess(login);

@@ -37,7 +37,7 @@ public class PhoneCodeHandler implements IHttpListener {
             PhoneCodeResponse phoneCode = new PhoneCodeResponse();
             phoneCode.setStatus(status);
             if (200 == status) {
-                phoneCode.setCode(JsonUtil.getString(jsonObj, "validatecode"));
+                phoneCode.setValidateCode(JsonUtil.getString(jsonObj, "validatecode"));
                 
                 callback.onSuccess(phoneCode);
             } else {

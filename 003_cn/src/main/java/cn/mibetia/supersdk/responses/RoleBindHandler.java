@@ -37,7 +37,7 @@ public class RoleBindHandler implements IHttpListener {
             RoleBindResponse roleBindData = new RoleBindResponse();
             roleBindData.setStatus(status);
             if (200 == status) {
-            	roleBindData.setBound(JsonUtil.getInt(jsonObj, "flag") != 0);
+            	roleBindData.setFlag(JsonUtil.getInt(jsonObj, "flag") != 0);
                 
                 callback.onSuccess(roleBindData);
             } else {

@@ -43,8 +43,7 @@ class LoginLoadingShowTask implements Runnable {
                     .setIndeterminateDrawable(
                             context.getResources().getDrawable(
                                     ResourceIds.DrawableIds.LOADING_DRAWABLE));
-            // The new dialog is stored even when it is not shown. show() runs only for a non-null,
-            // non-finishing, top-level activity.
+            // show() runs only for a non-null, non-finishing, top-level activity.
             if (LoginManager.getActivity(loginManager) != null
                     && !LoginManager.getActivity(loginManager).isFinishing()
                     && !LoginManager.getActivity(loginManager).isChild()) {

@@ -50,8 +50,8 @@ public class LoginResponse extends Response {
         return extendParam;
     }
 
-    public void setExtendParam(String extendParam) {
-        this.extendParam = extendParam;
+    public void setExtStr(String extStr) {
+        this.extendParam = extStr;
     }
 
     public String getAreaId() {

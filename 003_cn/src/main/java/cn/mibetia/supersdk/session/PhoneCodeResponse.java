@@ -10,7 +10,7 @@ public class PhoneCodeResponse extends Response {
         return code;
     }
 
-    public void setCode(String code) {
+    public void setValidateCode(String code) {
         this.code = code;
     }
 }

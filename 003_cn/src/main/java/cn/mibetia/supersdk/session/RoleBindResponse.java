@@ -10,7 +10,7 @@ public class RoleBindResponse extends Response {
         return bound;
     }
 
-    public void setBound(boolean bound) {
+    public void setFlag(boolean bound) {
         this.bound = bound;
     }
 }
