@@ -19,7 +19,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -101,13 +100,13 @@ public class SuperSdkServer implements HttpHandler {
                 if (uid.isEmpty()) {
                     throw new Refusal(1002, "账号或密码错误.");
                 }
-                String openid = "ss" + md5(p.get("appid") + ":" + uid).substring(0, 14);
+                String openid = "ss" + CwServer.md5(p.get("appid") + ":" + uid).substring(0, 14);
                 String token = UUID.randomUUID().toString().replace("-", "");
                 long timestamp = System.currentTimeMillis() / 1000;
                 sessions.put(token, openid);
                 accounts.put(openid, new String[] {uid, p.getOrDefault("packetid", "")});
                 return json("status", 200, "openid", openid, "timestamp", timestamp,
-                        "sign", md5(openid + timestamp + token), "token", token,
+                        "sign", CwServer.md5(openid + timestamp + token), "token", token,
                         "extstr", p.getOrDefault("packetid", "") + ";" + uid, "areaid", p.getOrDefault("areaid", ""));
             }
             case "convert": {
@@ -148,7 +147,7 @@ public class SuperSdkServer implements HttpHandler {
                 }
                 String orderId = "SO" + orderNo.incrementAndGet();
                 orders.put(orderId, p.get("productname") + " x" + p.get("productnumber") + " ￥" + price + " (" + p.get("custominfo") + ")");
-                return json("status", 200, "orderid", orderId, "payurl", base + "pay?orderid=" + orderId);
+                return json("status", 200, "payurl", base + "pay?orderid=" + orderId);
             }
             case "rolebindquery":
                 return json("status", 200, "flag", binds.containsKey(role) ? 1 : 0);
@@ -248,13 +247,5 @@ public class SuperSdkServer implements HttpHandler {
             }
         }
         return sb.append('}').toString();
-    }
-
-    private static String md5(String s) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
-            hex.append(String.format("%02x", b & 0xff));
-        }
-        return hex.toString();
     }
 }

@@ -11,18 +11,13 @@ import cn.mibetia.supersdk.login.ConfigManager;
 import cn.mibetia.supersdk.open.InitInfo;
 import cn.mibetia.supersdk.openinternal.IHttpListener;
 
+import com.cw.platform.i.CipherKeyUtils;
+
 import java.net.URLEncoder;
-import java.security.MessageDigest;
 import java.util.Map;
 import java.util.TreeMap;
 
 public class HttpRequest {
-
-    public void request(Context context, String url, String method, Map headers, String contentType, byte[] body,
-                        String charset, boolean gzip, IHttpListener listener, Object tag) {
-        new HttpRequestThread(this, context, url, method, headers, contentType, body, charset, gzip, listener, tag)
-                .start();
-    }
 
     public static void post(Context context, String action, Map<String, String> params, IHttpListener listener) {
         InitInfo info = ConfigManager.getInstance().getInitInfo();
@@ -38,10 +33,10 @@ public class HttpRequest {
                 form.append(form.length() > 0 ? "&" : "").append(e.getKey()).append('=')
                         .append(URLEncoder.encode(value(e.getValue()), "UTF-8"));
             }
-            form.append("&sign=").append(md5(signed + value(info.getSignKey())));
-            new HttpRequest().request(context, ConfigManager.getInstance().getServerUrl(context) + action, "POST",
-                    null, "application/x-www-form-urlencoded", form.toString().getBytes("UTF-8"), "UTF-8", false,
-                    listener, action);
+            form.append("&sign=").append(CipherKeyUtils.toMD5(signed + value(info.getSignKey())));
+            new HttpRequestThread(new HttpRequest(), context, ConfigManager.getInstance().getServerUrl(context) + action,
+                    "POST", null, "application/x-www-form-urlencoded", form.toString().getBytes("UTF-8"), "UTF-8",
+                    false, listener, action).start();
         } catch (Exception e) {
             listener.onException(2003, e);
         }
@@ -49,13 +44,5 @@ public class HttpRequest {
 
     private static String value(String s) {
         return s == null ? "" : s;
-    }
-
-    public static String md5(String s) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8"))) {
-            hex.append(String.format("%02x", b & 0xff));
-        }
-        return hex.toString();
     }
 }

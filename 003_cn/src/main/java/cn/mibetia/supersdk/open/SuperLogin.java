@@ -53,10 +53,6 @@ public class SuperLogin {
         this.areaId = areaId;
     }
 
-    public String getExtendparam() {
-        return extendparam;
-    }
-
     public void setExtendparam(String extendparam) {
         this.extendparam = extendparam;
     }

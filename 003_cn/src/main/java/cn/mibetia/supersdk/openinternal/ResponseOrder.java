@@ -1,19 +1,10 @@
 /*
- * The order answer: the server's order id and the page where the partner takes the payment.
+ * The order answer: the page where the partner takes the payment.
  */
 package cn.mibetia.supersdk.openinternal;
 
 public class ResponseOrder extends Response {
-    private String orderId;
     private String payUrl;
-
-    public String getOrderId() {
-        return orderId;
-    }
-
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
-    }
 
     public String getPayUrl() {
         return payUrl;

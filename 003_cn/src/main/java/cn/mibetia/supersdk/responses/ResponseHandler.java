@@ -51,7 +51,6 @@ public class ResponseHandler implements IHttpListener {
                 init.setUpdateflag(JsonUtil.getInt(json, "updateflag"));
                 init.setUpdateurl(JsonUtil.getString(json, "updateurl"));
             } else if (response instanceof ResponseOrder) {
-                ((ResponseOrder) response).setOrderId(JsonUtil.getString(json, "orderid"));
                 ((ResponseOrder) response).setPayUrl(JsonUtil.getString(json, "payurl"));
             }
             callback.onSuccess(response);

@@ -47,10 +47,6 @@ public class DownloadInfo {
         this.downloadedSize = downloadedSize;
     }
 
-    public DownloadState getState() {
-        return state;
-    }
-
     public void setState(DownloadState state) {
         this.state = state;
     }
