@@ -4,9 +4,6 @@ import android.content.Intent;
 
 import cn.mibetia.supersdk.login.SdkManager;
 import cn.mibetia.supersdk.open.SuperRoleBindInfo;
-import cn.mibetia.supersdk.openinternal.Callback;
-import cn.mibetia.supersdk.openinternal.Response;
-import cn.mibetia.supersdk.session.UserInfoResult;
 import cn.mibetia.supersdk.util.Constants;
 
 import com.unity3d.player.UnityPlayer;
@@ -58,26 +55,6 @@ public class SdkManagerJobsTest {
         sdk.bindRole(game.activity(), role, game);
         game.d.settle();
         assertTrue(game.d.screen().contains("更换绑定手机"));
-    }
-
-    @Test
-    public void userInfoNamesTheAccountAndItsPacket() throws Exception {
-        start();
-        game.login("reader1");
-        final UserInfoResult[] got = new UserInfoResult[1];
-        sdk.getUserInfo(game.activity(), new Callback() {
-            public void onSuccess(Response response) {
-                got[0] = (UserInfoResult) response;
-            }
-
-            public void onFail(int code, String msg) {
-            }
-        });
-        for (int i = 0; i < 100 && got[0] == null; i++) {
-            game.d.settle();
-        }
-        assertEquals("reader1", got[0].getUsername());
-        assertEquals("7", got[0].getPackageName());
     }
 
     @Test

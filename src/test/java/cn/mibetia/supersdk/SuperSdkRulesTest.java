@@ -43,7 +43,7 @@ public class SuperSdkRulesTest {
     }
 
     @Test
-    public void afterAFailedInitLoginAndPayOnlyShowTheNotInitialisedToast() throws Exception {
+    public void afterAFailedInitLoginOnlyShowsTheNotInitialisedToast() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);

@@ -48,7 +48,7 @@ public class YiwanChannelTest {
     @Test
     public void initFailsWithoutTheServer() throws Exception {
         String server = System.getProperty("supersdk.server");
-        System.setProperty("supersdk.server", "http://127.0.0.1:9/supersdk/");
+        System.setProperty("supersdk.server", server.replace("/supersdk/", "/nosuchserver/"));
         try {
             Game game = Game.start();
             assertEquals("SdkReceiver _InitSdkFail channel init failed", game.message(0, "SdkReceiver _InitSdk"));
