@@ -12,11 +12,9 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -49,7 +47,6 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -57,19 +54,6 @@ import java.util.concurrent.TimeUnit;
 import static org.robolectric.Shadows.shadowOf;
 
 public class Driver {
-    public static final String VARIANT = "start.variant";
-    public static final String PLUGIN = "lingdo.plugin";
-
-    /** Application and launcher activity of each variant. */
-    static String[] variant() {
-        if ("guopan".equals(System.getProperty(VARIANT))) {
-            return new String[] {"com.talvetro.worldoffiveelements.ewan.guopan.MainApplication",
-                    "com.talvetro.worldoffiveelements.ewan.guopan.SdkActivity"};
-        }
-        return new String[] {"com.talvetro.worldoffiveelements.MainApplication",
-                "com.talvetro.worldoffiveelements.SdkActivity"};
-    }
-
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<ActivityController<? extends Activity>>();
     private final List<ShadowActivity.IntentForResult> starts = new ArrayList<ShadowActivity.IntentForResult>();
     private final Set<Integer> notified = new HashSet<Integer>();
@@ -80,19 +64,15 @@ public class Driver {
     private int toasts;
 
     /**
-     * Starts the variant's launcher activity in the running sandbox, as the device does: the
-     * app's permissions granted, its process in the foreground, the battery state (the host's
-     * charge, 100% on mains power) in the sticky broadcast.
+     * Starts the launcher activity of the running Application's variant (the SdkActivity beside
+     * it) in the sandbox, as the device does: the app's permissions granted, its process in the
+     * foreground, the battery state (the host's charge, 100% on mains power) in the sticky broadcast.
      */
     @SuppressWarnings("unchecked")
     public static Driver boot() throws Exception {
-        return boot((Class<? extends Activity>) Class.forName(variant()[1]));
-    }
-
-    /** Starts the given activity as the launcher activity. */
-    public static Driver boot(Class<? extends Activity> main) throws Exception {
         Driver driver = new Driver();
         Application app = RuntimeEnvironment.getApplication();
+        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(app.getClass().getPackage().getName() + ".SdkActivity");
         String[] permissions = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PERMISSIONS).requestedPermissions;
         shadowOf(app).grantPermissions(permissions);
@@ -194,12 +174,9 @@ public class Driver {
     }
 
     private static Object convert(String value, Class<?> type) {
-        if (type == int.class || type == Integer.class) return Integer.parseInt(value.trim());
-        if (type == long.class || type == Long.class) return Long.parseLong(value.trim());
-        if (type == float.class || type == Float.class) return Float.parseFloat(value.trim());
-        if (type == double.class || type == Double.class) return Double.parseDouble(value.trim());
-        if (type == boolean.class || type == Boolean.class) return Boolean.parseBoolean(value.trim());
-        if (type == short.class || type == Short.class) return Short.parseShort(value.trim());
+        if (type == int.class) return Integer.parseInt(value.trim());
+        if (type == float.class) return Float.parseFloat(value.trim());
+        if (type == boolean.class) return Boolean.parseBoolean(value.trim());
         return value;
     }
 
@@ -442,14 +419,11 @@ public class Driver {
     @SuppressWarnings("unchecked")
     private boolean startActivities() {
         boolean any = false;
-        // an activity's start is recorded for the activity and for the app: handle it once
-        Set<Intent> seen = Collections.newSetFromMap(new IdentityHashMap<Intent, Boolean>());
-        // the activities' starts are kept in one queue; the top activity made them
+        // all starts (the activities' and the app's) are kept in one queue; the top activity made them
         ShadowActivity.IntentForResult start;
         while ((start = shadowOf(top()).getNextStartedActivityForResult()) != null) {
             Activity requester = top();
             any = true;
-            seen.add(start.intent);
             started.add(start.intent);
             System.out.println("started activity: " + start.intent.toShortString(false, true, true, false));
             Class<?> cls = activityClass(start.intent);
@@ -459,35 +433,16 @@ public class Driver {
                 external.add(new Object[] {requester, start});
             }
         }
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (seen.contains(intent)) {
-                continue;
-            }
-            any = true;
-            started.add(intent);
-            System.out.println("started activity: " + intent.toShortString(false, true, true, false));
-            Class<?> cls = activityClass(intent);
-            if (cls != null) {
-                launch((Class<? extends Activity>) cls, intent, null);
-            }
-        }
         return any;
     }
 
     /** The app's own activity class an intent starts, or null for another app's. */
     private static Class<?> activityClass(Intent intent) {
-        Context context = RuntimeEnvironment.getApplication();
-        ComponentName component = intent.getComponent();
-        if (component == null) {
-            ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
-            if (info == null || !context.getPackageName().equals(info.activityInfo.packageName)) {
-                return null;
-            }
-            component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+        if (intent.getComponent() == null) {
+            return null;
         }
         try {
-            return Class.forName(component.getClassName());
+            return Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
             return null;
         }

@@ -30,7 +30,9 @@ public class StartRunner extends RobolectricTestRunner {
     protected Config buildGlobalConfig() {
         try {
             Class<? extends Application> app = (Class<? extends Application>)
-                    Class.forName(Driver.variant()[0], false, getClass().getClassLoader());
+                    Class.forName("guopan".equals(System.getProperty("start.variant"))
+                            ? "com.talvetro.worldoffiveelements.ewan.guopan.MainApplication"
+                            : "com.talvetro.worldoffiveelements.MainApplication", false, getClass().getClassLoader());
             return new Config.Builder().setApplication(app).build();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);

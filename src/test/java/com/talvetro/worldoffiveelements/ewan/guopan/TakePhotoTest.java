@@ -33,7 +33,7 @@ public class TakePhotoTest {
 	@Before
 	public void boot() throws Exception {
 		UnityPlayer.messages.clear();
-		d = Driver.boot(SdkActivity.class);
+		d = Driver.boot();
 		picture = tmp.newFile("picture.png");
 		Files.write(picture.toPath(), new byte[] {7, 7, 7});
 	}
