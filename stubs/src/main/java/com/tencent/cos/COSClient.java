@@ -18,19 +18,14 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 public class COSClient {
-    public static final String ROOT = "cos.root";
-    private final String appId;
-    private final COSClientConfig config;
-
+    /** The app id, region and persistence id don't matter to local folders. */
     public COSClient(Context context, String appId, COSClientConfig config, String persistenceId) {
-        this.appId = appId;
-        this.config = config;
     }
 
     public PutObjectResult putObject(PutObjectRequest request) {
         PutObjectResult result = new PutObjectResult();
         File source = new File(request.srcPath);
-        File root = new File(System.getProperty(ROOT, new File(System.getProperty("java.io.tmpdir"), "cos").getPath()));
+        File root = new File(System.getProperty("cos.root", new File(System.getProperty("java.io.tmpdir"), "cos").getPath()));
         File target = new File(new File(root, request.bucket), request.cosPath);
         try {
             if (!source.isFile()) {

@@ -4,9 +4,7 @@ package com.tencent.cos;
 import com.tencent.cos.common.COSEndPoint;
 
 public class COSClientConfig {
-    COSEndPoint endPoint;
-
+    /** One region: the local bucket folders. */
     public void setEndPoint(COSEndPoint endPoint) {
-        this.endPoint = endPoint;
     }
 }

@@ -35,7 +35,6 @@ public class VoiceRecognitionClient {
         void onError(int errorType, int errorCode);
     }
 
-    public static final String MIC = "bdvr.mic";
     private static final int START_RECORDING = 0, SPEECH_END = 4, FINISH = 5, AUDIO_DATA = 11, USER_CANCELED = 0xf000;
     private static final int ERROR_CLIENT = 0x20000, NO_SPEECH = 0x20002, TOO_SHORT = 0x20003;
     private static final int ERROR_RECORDER = 0x30000, RECORDER_UNAVAILABLE = 0x30001;
@@ -45,7 +44,6 @@ public class VoiceRecognitionClient {
     private static VoiceRecognitionClient instance;
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private String apiKey, secretKey;
     private VoiceClientStatusChangeListener listener;
     private VoiceRecognitionConfig config;
     private File wav;
@@ -92,9 +90,8 @@ public class VoiceRecognitionClient {
         return instance;
     }
 
+    /** The stand-in's "server" asks for no keys. */
     public void setTokenApis(String apiKey, String secretKey) {
-        this.apiKey = apiKey;
-        this.secretKey = secretKey;
     }
 
     /** 0 = working; 2 = no listener or config; 4 = a recognition is already running. */
@@ -110,7 +107,7 @@ public class VoiceRecognitionClient {
         level = loudMs = 0;
         handler.post(new Runnable() {
             public void run() {
-                String name = System.getProperty(MIC);
+                String name = System.getProperty("bdvr.mic");
                 wav = name == null ? null : new File(name);
                 if (context.checkCallingOrSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED
                         || wav == null || !openMic()) {

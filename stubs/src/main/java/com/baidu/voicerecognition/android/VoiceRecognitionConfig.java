@@ -1,20 +1,18 @@
-/* Stand-in for the Baidu speech SDK's session settings (see VoiceRecognitionClient). */
+/*
+ * Stand-in for the Baidu speech SDK's session settings (see VoiceRecognitionClient): the sample
+ * rate and the level meter. The product line, language and compression don't change what the
+ * stand-in does, and it has no voice detection (the app turns it off).
+ */
 package com.baidu.voicerecognition.android;
 
 public class VoiceRecognitionConfig {
-    int prop;
-    String language;
     boolean voicePower;
     int sampleRate = 16000;
-    boolean vad = true;
-    boolean compress;
 
     public void setProp(int prop) {
-        this.prop = prop;
     }
 
     public void setLanguage(String language) {
-        this.language = language;
     }
 
     public void enableVoicePower(boolean enable) {
@@ -26,10 +24,8 @@ public class VoiceRecognitionConfig {
     }
 
     public void setmEnableVAD(boolean enable) {
-        vad = enable;
     }
 
     public void setmEnableCompress(boolean enable) {
-        compress = enable;
     }
 }

@@ -4,7 +4,7 @@ package com.tencent.cos.model;
 import com.tencent.cos.task.listener.IUploadTaskListener;
 
 public class COSRequest {
-    public String bucket, cosPath, sign;
+    public String bucket, cosPath;
     public IUploadTaskListener listener;
 
     public void setBucket(String bucket) {
@@ -15,8 +15,8 @@ public class COSRequest {
         this.cosPath = cosPath;
     }
 
+    /** The local buckets take any signature. */
     public void setSign(String sign) {
-        this.sign = sign;
     }
 
     public void setListener(IUploadTaskListener listener) {

@@ -1,9 +1,10 @@
 /*
  * Stand-in for the GSD community and live-room SDK (its pages and servers can't be had here). It
  * keeps its state in memory and answers through the callbacks the game passes: the unread notice
- * count (setting "gsd.notices", read once the community page is opened), the community entrance
- * flag, and one live room at a time (entered, typed as voice or video, messaged, left). Pages it
- * would open are printed as "GSD opens <page>".
+ * count (setting "gsd.notices", read once the community page is opened) and one live room at a
+ * time (entered, typed as voice or video, messaged, left). Pages it would open, the entrance and
+ * the live view are printed ("GSD opens <page>"); it shows no live view, so its buttons' listeners
+ * are not kept.
  */
 package com.uu.gsd.sdk;
 
@@ -26,10 +27,6 @@ public class GsdSdkPlatform {
     private static GsdSdkPlatform instance;
 
     private int notices = Integer.getInteger("gsd.notices", 0);
-    private boolean entrance;
-    private boolean floatVisible;
-    private boolean videoStream;
-    private View.OnClickListener hotChat, voice, gift;
     private TITextMessageListener groupListener;
     // the room the player is in: null when none
     private String roomChannel;
@@ -62,12 +59,10 @@ public class GsdSdkPlatform {
     }
 
     public void showEntrance(Activity activity, boolean landscape) {
-        entrance = true;
         System.out.println("GSD entrance shown");
     }
 
     public void setEntranceShowFlag(boolean show) {
-        entrance = show;
         System.out.println("GSD entrance " + (show ? "shown" : "hidden"));
     }
 
@@ -79,15 +74,12 @@ public class GsdSdkPlatform {
     }
 
     public void setHotChatBtnListener(View.OnClickListener listener) {
-        hotChat = listener;
     }
 
     public void setmVoiceBtnListener(View.OnClickListener listener) {
-        voice = listener;
     }
 
     public void setGiveGiftBtnListener(View.OnClickListener listener) {
-        gift = listener;
     }
 
     public void setGetGroupMsgListener(TITextMessageListener listener) {
@@ -95,12 +87,10 @@ public class GsdSdkPlatform {
     }
 
     public void switchFloatLiveVisibility(boolean visible) {
-        floatVisible = visible && roomChannel != null;
-        System.out.println("GSD live view " + (floatVisible ? "shown" : "hidden"));
+        System.out.println("GSD live view " + (visible && roomChannel != null ? "shown" : "hidden"));
     }
 
     public void switchFloatLiveVideoStreamEnable(boolean enable) {
-        videoStream = enable;
         System.out.println("GSD live stream " + (enable ? "video" : "voice"));
     }
 
@@ -114,7 +104,6 @@ public class GsdSdkPlatform {
         roomChannel = channel;
         roleName = name;
         roomVideo = video;
-        videoStream = video;
         roomCallback = callback;
         System.out.println("GSD entered room " + channel + " zone " + zone + " as " + name);
         callback.onEnterRoomComplete(0, channel);
@@ -128,7 +117,6 @@ public class GsdSdkPlatform {
         System.out.println("GSD left room " + roomChannel);
         roomChannel = null;
         roomCallback = null;
-        floatVisible = false;
         callback.onExitRoomComplete(0);
         return 0;
     }
@@ -147,17 +135,14 @@ public class GsdSdkPlatform {
             return;
         }
         if (groupListener != null) {
-            groupListener.onGetMsg(roleName, new TIMMessage(message));
+            groupListener.onGetMsg(roleName, new TIMMessage());
         }
         callback.success(0, message);
     }
 
     public void clear() {
-        hotChat = voice = gift = null;
         groupListener = null;
         roomChannel = null;
         roomCallback = null;
-        entrance = false;
-        floatVisible = false;
     }
 }
