@@ -167,6 +167,7 @@ public class MainActivityTest {
 
 	@Test
 	public void crashReportAttachesTheNativeLogs() throws Exception {
+		// Bugly shows the installed callback nowhere public, and runs it only as its server's strategy allows
 		Object callback = com.tencent.bugly.proguard.at.a().y;
 		assertEquals("CustomCrashHandleCallback", callback.getClass().getSimpleName());
 		Map<String, String> extra = ((com.tencent.bugly.crashreport.CrashReport.CrashHandleCallback) callback)
