@@ -94,11 +94,8 @@ public class VoiceRecognitionClient {
     public void setTokenApis(String apiKey, String secretKey) {
     }
 
-    /** 0 = working; 2 = no listener or config; 4 = a recognition is already running. */
+    /** 0 = working; 4 = a recognition is already running. */
     public int startVoiceRecognition(VoiceClientStatusChangeListener listener, VoiceRecognitionConfig config) {
-        if (listener == null || config == null) {
-            return 2;
-        }
         if (this.listener != null) {
             return 4;
         }
