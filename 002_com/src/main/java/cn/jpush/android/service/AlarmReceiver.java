@@ -18,12 +18,10 @@ import cn.jpush.android.data.JPushLocalNotification;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.Map;
-
 /**
  * The push core's alarm. It keeps the local notifications until their broadcast time (one alarm
- * each, stored so that PushService can set them again after a reboot) and, when one's alarm goes
- * off, posts it through the notification manager.
+ * each; the kept ones are what clear cancels) and, when one's alarm goes off, posts it through the
+ * notification manager.
  */
 public class AlarmReceiver extends BroadcastReceiver {
     private static final String TAG = "AlarmReceiver";
@@ -63,17 +61,6 @@ public class AlarmReceiver extends BroadcastReceiver {
         context.getSharedPreferences(STORE, Context.MODE_PRIVATE).edit().putString(String.valueOf(id), json.toString()).commit();
         setAlarm(context, id, notification.getBroadcastTime());
         Logger.debug(TAG, "local notification " + id + " at " + notification.getBroadcastTime());
-    }
-
-    /** Sets the alarms of all kept notifications again (alarms do not outlive a reboot). */
-    public static void rearm(Context context) {
-        for (Map.Entry<String, ?> entry : context.getSharedPreferences(STORE, Context.MODE_PRIVATE).getAll().entrySet()) {
-            try {
-                setAlarm(context, Integer.parseInt(entry.getKey()), new JSONObject((String) entry.getValue()).getLong("time"));
-            } catch (JSONException e) {
-                Logger.error(TAG, "bad local notification " + entry.getKey(), e);
-            }
-        }
     }
 
     /** Drops a kept notification and its alarm, and takes it off the screen if it is posted. */
