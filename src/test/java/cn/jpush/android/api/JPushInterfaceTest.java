@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.service.notification.StatusBarNotification;
 
+import cn.jpush.android.service.AlarmReceiver;
 import cn.jpush.android.service.PushReceiver;
 import cn.jpush.android.service.PushService;
 
@@ -17,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.util.TreeSet;
 
@@ -60,20 +60,15 @@ public class JPushInterfaceTest {
     }
 
     @Test
-    public void theApplicationStartsThePushServiceAndRegistersItsReceiver() {
+    public void theApplicationStartsThePushServiceAndItsReceiversAreDeclared() {
         assertEquals("com.talvetro.worldoffiveelements.MainApplication", app.getClass().getName());
         boolean started = false;
         for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
             started |= PushService.class.getName().equals(intent.getComponent().getClassName());
         }
         assertTrue(started);
-        int receivers = 0;
-        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
-            if (w.broadcastReceiver instanceof PushReceiver && w.intentFilter.hasAction(Intent.ACTION_USER_PRESENT)) {
-                receivers++;
-            }
-        }
-        assertEquals(1, receivers);
+        assertEquals(1, app.getPackageManager().queryBroadcastReceivers(new Intent(app, PushReceiver.class), 0).size());
+        assertEquals(1, app.getPackageManager().queryBroadcastReceivers(new Intent(app, AlarmReceiver.class), 0).size());
     }
 
     @Test

@@ -7,8 +7,8 @@ import android.content.Intent;
 import cn.jiguang.log.Logger;
 
 /**
- * The push core's receiver: on the system events it is registered for (boot, network change,
- * screen unlock) it starts PushService.
+ * The push core's receiver (DeviceUtils checks for it and registers it when the manifest lacks
+ * it): what reaches it starts PushService.
  */
 public class PushReceiver extends BroadcastReceiver {
     @Override
