@@ -15,7 +15,7 @@ public class RecordEntry {
     private int reserved;
 
     public String getKey() {
-            return key;
+        return key;
     }
 
     public void setKey(String key) {
@@ -100,10 +100,5 @@ public class RecordEntry {
 
     public void setReserved(int reserved) {
         this.reserved = reserved;
-    }
-
-    @Override
-    public String toString() {
-        return key + " " + count + " calls, " + failureCount + " failed";
     }
 }

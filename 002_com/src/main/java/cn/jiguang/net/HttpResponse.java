@@ -1,20 +1,14 @@
 package cn.jiguang.net;
 
-/** HttpUtils' answer: the status and the body. */
+/** HttpUtils' answer: the status. */
 public class HttpResponse {
     private final int responseCode;
-    private final byte[] body;
 
-    HttpResponse(int responseCode, byte[] body) {
+    HttpResponse(int responseCode) {
         this.responseCode = responseCode;
-        this.body = body;
     }
 
     public int getResponseCode() {
         return responseCode;
-    }
-
-    public byte[] getBody() {
-        return body;
     }
 }

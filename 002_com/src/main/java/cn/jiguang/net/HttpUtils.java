@@ -10,7 +10,7 @@ import java.net.URL;
 import java.util.Map;
 
 public final class HttpUtils {
-    /** Sends the GET; a non-200 answer has no body. The context is unused (may be null). */
+    /** Sends the GET and gives its status. The context is unused (may be null). */
     public static HttpResponse httpGet(Context context, HttpRequest request) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
         try {
@@ -19,8 +19,7 @@ public final class HttpUtils {
             for (Map.Entry<String, String> property : request.properties.entrySet()) {
                 connection.setRequestProperty(property.getKey(), property.getValue());
             }
-            int code = connection.getResponseCode();
-            return new HttpResponse(code, code == 200 ? readInputStream(connection.getInputStream()) : null);
+            return new HttpResponse(connection.getResponseCode());
         } finally {
             connection.disconnect();
         }
