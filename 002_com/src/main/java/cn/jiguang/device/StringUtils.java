@@ -1,23 +1,13 @@
 package cn.jiguang.device;
 
-import java.security.MessageDigest;
-
 public final class StringUtils {
     public static boolean isEmpty(String text) {
         return text == null || text.trim().length() == 0;
     }
 
-    /** MD5 of the text as lower-case hex (the form the core keeps its generated ids in). */
+    /** The text's digest as hex: hands on to DeviceUtils.hashUtf8. */
     public static String encode(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"))) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (Exception e) {
-            return text;
-        }
+        return DeviceUtils.hashUtf8(text);
     }
 
     /** An SSID without the quotes Android puts around it; null becomes "". */
