@@ -1,12 +1,10 @@
 package cn.jpush.android.data;
 
-import java.io.Serializable;
-
 /**
  * A notification the app schedules on the device: it is kept until its broadcast time
  * (milliseconds since the epoch) and then shown with its title and content under its id.
  */
-public class JPushLocalNotification implements Serializable {
+public class JPushLocalNotification {
     private long builderId;
     private String title;
     private String content;
