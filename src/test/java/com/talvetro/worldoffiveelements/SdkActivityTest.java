@@ -111,16 +111,13 @@ public class SdkActivityTest {
     }
 
     @Test
-    public void switchAccountSignsOutThenTheGameSignsInAgain() throws Exception {
+    public void switchAccountSignsInAgain() throws Exception {
         login(d);
         assertEquals(true, d.run("GetIsNeedGameSwitchAccount"));
         int from = UnityPlayer.messages.size();
         d.run("ChangeAccountSdk");
         d.run("click 确认");
-        d.run("click 确定");
-        assertEquals("SdkReceiver _ChangeAccountCallBySdk ", UnityPlayer.messages.get(from));
-        from = UnityPlayer.messages.size();
-        login(d);
+        await(d, from, "SdkReceiver _LoginSdkSuccess ");
         assertTrue(UnityPlayer.messages.get(from).startsWith("SdkReceiver _LoginSdkSuccess "));
     }
 

@@ -1,14 +1,10 @@
 package com.ixlavik.lingdo.channel;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 
 import com.ixlavik.lingdo.plugin.PluginCallback;
 
-/**
- * Demo switch dialog, "confirm": the channel signs the current account out (its logout dialog);
- * the game then signs in again.
- */
+/** Demo switch dialog, "confirm": the switch succeeds with the Demo account's sign-in. */
 final class ChangeAccountConfirmListener implements DialogInterface.OnClickListener {
     final SdkPluginDemo plugin;
     final PluginCallback callback;
@@ -20,6 +16,6 @@ final class ChangeAccountConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        plugin.logout(((Dialog) dialog).getContext(), callback);
+        new DemoLoginClickListener(plugin, callback).onClick(dialog, which);
     }
 }

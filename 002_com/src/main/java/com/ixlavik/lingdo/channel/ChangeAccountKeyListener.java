@@ -1,29 +1,10 @@
 package com.ixlavik.lingdo.channel;
 
-import android.content.DialogInterface;
-import android.view.KeyEvent;
-
 import com.ixlavik.lingdo.plugin.PluginCallback;
 
-/** Back on the Demo switch dialog cancels the switch. */
-final class ChangeAccountKeyListener implements DialogInterface.OnKeyListener {
-    final SdkPluginDemo plugin;
-    final PluginCallback callback;
-
+/** Back on the Demo switch dialog cancels the switch, as on the login dialog. */
+final class ChangeAccountKeyListener extends LoginKeyListener {
     ChangeAccountKeyListener(SdkPluginDemo plugin, PluginCallback callback) {
-        this.plugin = plugin;
-        this.callback = callback;
-    }
-
-    @Override
-    public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        if (keyCode != KeyEvent.KEYCODE_BACK) {
-            return false;
-        }
-        if (event.getAction() == KeyEvent.ACTION_UP) {
-            plugin.loginLedouSdkCancle(callback);
-            dialog.dismiss();
-        }
-        return true;
+        super(plugin, callback);
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.ixlavik.lingdo.plugin.PluginCallback;
 
 /** Demo login dialog, "cancel": the login is cancelled. */
-final class LoginCancelListener implements DialogInterface.OnClickListener {
+class LoginCancelListener implements DialogInterface.OnClickListener {
     final SdkPluginDemo plugin;
     final PluginCallback callback;
 

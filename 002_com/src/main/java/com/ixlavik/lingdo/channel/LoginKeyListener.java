@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import com.ixlavik.lingdo.plugin.PluginCallback;
 
 /** Back on the Demo login dialog cancels the login. */
-final class LoginKeyListener implements DialogInterface.OnKeyListener {
+class LoginKeyListener implements DialogInterface.OnKeyListener {
     final SdkPluginDemo plugin;
     final PluginCallback callback;
 
