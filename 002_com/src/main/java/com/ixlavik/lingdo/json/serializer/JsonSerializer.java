@@ -7,7 +7,7 @@ import java.lang.reflect.Modifier;
 import java.util.Map;
 
 /**
- * JSON for the Lingdo beans: their public fields (strings, numbers, booleans) by name, and maps.
+ * JSON for the Lingdo beans: their public fields (strings, ints) by name, and maps.
  */
 public class JsonSerializer {
 
@@ -36,15 +36,8 @@ public class JsonSerializer {
                 if (Modifier.isStatic(f.getModifiers()) || !json.has(f.getName())) {
                     continue;
                 }
-                Class<?> type = f.getType();
-                if (type == int.class) {
+                if (f.getType() == int.class) {
                     f.setInt(bean, json.getInt(f.getName()));
-                } else if (type == long.class) {
-                    f.setLong(bean, json.getLong(f.getName()));
-                } else if (type == boolean.class) {
-                    f.setBoolean(bean, json.getBoolean(f.getName()));
-                } else if (type == float.class) {
-                    f.setFloat(bean, (float) json.getDouble(f.getName()));
                 } else {
                     f.set(bean, json.getString(f.getName()));
                 }

@@ -7,9 +7,6 @@ public final class ConfigManager {
     private static final ConfigManager INSTANCE = new ConfigManager();
 
     public static ConfigManager getInstance(Context context) {
-        if (com.ixlavik.lingdo.lib.config.ConfigManager.getInstance().getContext() == null) {
-            com.ixlavik.lingdo.lib.config.ConfigManager.getInstance().load(context);
-        }
         return INSTANCE;
     }
 

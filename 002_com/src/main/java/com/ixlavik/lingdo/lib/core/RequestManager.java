@@ -63,9 +63,6 @@ public final class RequestManager {
                 main.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (listener == null) {
-                            return;
-                        }
                         if (answer instanceof RequestError) {
                             listener.onFail((RequestError) answer);
                         } else {
