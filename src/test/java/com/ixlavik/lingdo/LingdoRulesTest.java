@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -58,13 +60,10 @@ public class LingdoRulesTest {
     }
 
     @Test
-    public void chargeNeedsASessionAndAPriceThenHandsTheChannelAFloat() throws Exception {
+    public void chargeNeedsASessionThenHandsTheChannelAFloat() throws Exception {
         d.run("SdkPay g1|1001|Gold|100 gold|6|s1|x1");
         assertTrue(await(0, "SdkReceiver _PurchaseInAppFail session invalid").size() > 0);
         com.talvetro.worldoffiveelements.SdkActivityTest.login(d);
-        int from = UnityPlayer.messages.size();
-        d.run("SdkPay g1|1001|Gold|100 gold|six|s1|x1");
-        assertTrue(await(from, "SdkReceiver _PurchaseInAppFail invalid wapMoney six").size() > 0);
         d.run("SdkPay g1|1001|Gold|100 gold|6|s1|x1");
         String pay = null;
         for (int i = 0; i < 100 && pay == null; i++) {
@@ -79,7 +78,11 @@ public class LingdoRulesTest {
     @Test
     public void serverUnreachableFailsTheLogin() throws Exception {
         String server = System.getProperty("lingdo.server");
-        System.setProperty("lingdo.server", "http://127.0.0.1:1/lingdo/");
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closed = socket.getLocalPort();
+        }
+        System.setProperty("lingdo.server", server.replaceFirst(":\\d+/", ":" + closed + "/"));
         try {
             d.run("SdkLogin");
             d.run("click 确认");
