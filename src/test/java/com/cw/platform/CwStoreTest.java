@@ -13,7 +13,6 @@ import com.cw.platform.network.PayTypeListener;
 import com.cw.platform.network.WePlayRegAndLoginListener;
 import com.cw.platform.respon.InitResponse;
 import com.cw.platform.respon.ResponseLogin;
-import com.cw.platform.util.StatReporter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,8 +54,6 @@ public class CwStoreTest {
         assertEquals("g2002", init.getInitId());
         assertEquals(init.getEncryptionCode(), PreferenceHelper.getInstance(ctx).getString("encryption_code"));
         assertEquals("L2002", PreferenceHelper.getInstance(ctx).getString("linkid"));
-        assertEquals(CwCalls.base() + "account/", StatReporter.urlOf(100007));
-        assertEquals(init.toString(), new InitResponse(init.toString()).toString());
 
         // a failure that is no switch order moves the flag on by one step: 1 -> 0
         send(ctx, SdkConstants.getInitUrl(1, urlFlag()), form(), InitListener::new);

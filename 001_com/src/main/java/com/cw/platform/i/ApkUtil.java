@@ -1,23 +1,16 @@
 /*
- * Installed apps, APK files, downloads and the SD card.
+ * Installed apps, downloads and the SD card.
  */
 package com.cw.platform.i;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 
 public class ApkUtil {
-
-    /** The APK file's version, or null when the file is no APK. */
-    public static ApkInfo getApkInfo(Context context, String path) {
-        PackageInfo info = context.getPackageManager().getPackageArchiveInfo(path, 0);
-        return info == null ? null : new ApkInfo(info.versionCode);
-    }
 
     public static boolean hasSdCard() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());

@@ -1,7 +1,6 @@
 /*
- * The CW platform's log. Tags share one prefix; setLogEnabled switches the debug, info and warning
- * levels (errors always print). A message is formatted with its arguments only when some are given,
- * so a plain message may hold '%'.
+ * The CW platform's log. Tags share one prefix. A message is formatted with its arguments only
+ * when some are given, so a plain message may hold '%'.
  */
 package com.cw.platform.i;
 
@@ -10,7 +9,6 @@ import android.util.Log;
 import java.util.IllegalFormatException;
 
 public class LogUtil {
-    private static boolean enabled = true;
 
     public static String makeTag(String name) {
         return "CW_" + name;
@@ -20,18 +18,8 @@ public class LogUtil {
         return makeTag(name);
     }
 
-    public static void setLogEnabled(boolean on) {
-        enabled = on;
-    }
-
     public static void d(String tag, String msg, Object... args) {
-        if (enabled) {
-            Log.d(tag, format(msg, args));
-        }
-    }
-
-    public static void debugFormat(String tag, String msg, Object... args) {
-        d(tag, msg, args);
+        Log.d(tag, format(msg, args));
     }
 
     public static void log(String tag, String msg) {
@@ -42,16 +30,8 @@ public class LogUtil {
         d(tag, msg);
     }
 
-    public static void i(String tag, String msg, Object... args) {
-        if (enabled) {
-            Log.i(tag, format(msg, args));
-        }
-    }
-
     public static void w(String tag, String msg, Object... args) {
-        if (enabled) {
-            Log.w(tag, format(msg, args));
-        }
+        Log.w(tag, format(msg, args));
     }
 
     public static void e(String tag, String msg, Object... args) {

@@ -1,6 +1,6 @@
 /*
  * The CW platform's preferences (one private SharedPreferences file of the context's app). The getters take their
- * default as an optional last argument; without one a missing key gives "", 0 or null.
+ * default as an optional last argument; without one a missing key gives "" or 0.
  */
 package com.cw.platform.i;
 
@@ -30,15 +30,11 @@ public class PreferenceHelper {
         prefs.edit().putBoolean(key, value).commit();
     }
 
-    /** Stores a String, Integer, Long, Float or Boolean under its own type. */
+    /** Stores a Long or Boolean under its own type, anything else as its text. */
     public void put(String key, Object value) {
         SharedPreferences.Editor editor = prefs.edit();
-        if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
+        if (value instanceof Long) {
             editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
         } else if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
         } else {
@@ -57,13 +53,5 @@ public class PreferenceHelper {
 
     public boolean getBoolean(String key, boolean defaultValue) {
         return prefs.getBoolean(key, defaultValue);
-    }
-
-    /** Reads a value of the default's type (the 003 name for the typed getters). */
-    @SuppressWarnings("unchecked")
-    public <T> T get(String key, T... defaults) {
-        T def = defaults.length > 0 ? defaults[0] : null;
-        Object value = prefs.getAll().get(key);
-        return value == null ? def : (T) value;
     }
 }

@@ -40,14 +40,6 @@ public class InitResponse extends ResponseBase {
         return data.optBoolean("vflag");
     }
 
-    public boolean isVouchersFlag() {
-        return isVoucherEnabled();
-    }
-
-    public boolean isBuoyFlag() {
-        return data.optBoolean("buoyflag");
-    }
-
     /** Package names of the platform's own apps, comma-separated. */
     public String getPn() {
         return data.optString("pn");

@@ -50,10 +50,6 @@ public class ResponseBase {
         put(key, array);
     }
 
-    public int getStatus() {
-        return data.optInt("status");
-    }
-
     public void setStatus(int status) {
         put("status", status);
     }

@@ -18,18 +18,9 @@ public class ResponseLogin extends ResponseBase {
     public ResponseLogin() {
     }
 
-    /**
-     * Rebuilds a saved login from its toString() text. With withSession false the session fields
-     * (session id, token, login token, sign) are dropped and only the account stays.
-     */
+    /** Rebuilds a saved login, session included, from its toString() text (the store passes true). */
     public ResponseLogin(String saved, boolean withSession) {
         super(saved);
-        if (!withSession) {
-            data.remove("sessionid");
-            data.remove("token");
-            data.remove("logintoken");
-            data.remove("sign");
-        }
     }
 
     public long getUserId() {

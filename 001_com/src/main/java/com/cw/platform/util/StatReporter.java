@@ -1,6 +1,6 @@
 /*
  * Where each statistic of the platform goes: InitListener registers the report URL of every stat
- * id once init has answered, and the reports are sent to the URL registered for their id.
+ * id once init has answered. Nothing built yet sends a report (the screens that do are missing).
  */
 package com.cw.platform.util;
 
@@ -12,9 +12,5 @@ public class StatReporter {
 
     public static synchronized void record(int id, String url) {
         urls.put(id, url);
-    }
-
-    public static synchronized String urlOf(int id) {
-        return urls.get(id);
     }
 }

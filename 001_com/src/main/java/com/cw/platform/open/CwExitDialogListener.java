@@ -1,5 +1,0 @@
-package com.cw.platform.open;
-
-/** The game's listener for the platform's exit dialog. */
-public interface CwExitDialogListener {
-}
