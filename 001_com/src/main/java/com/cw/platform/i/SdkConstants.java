@@ -98,8 +98,8 @@ public class SdkConstants {
     public static String quickPwd = "";
     public static String initProtocolSignKey = "";
     public static int gameBill = 0;
-    public static boolean selectBill, canUseSim, initSuccess, payEcoin, switchAccount, appPacket;
-    public static boolean readMsg, readVoucher, flagM, flagR, flagPn;
+    public static boolean selectBill, canUseSim, initSuccess, payEcoin, appPacket;
+    public static boolean flagM, flagR, flagPn;
     // 为 true 时使用内置版本号，否则向宿主获取
     public static boolean isHostEmbedded = true;
     private static String cachedHostPackageName = "";

@@ -1,12 +1,13 @@
 /*
  * The platform's state in memory: the init answer, the signed-in account, the pay channels, the
- * game server id and the MyCard pay points. Before any init or login the answers are empty ones,
+ * game server id (SdkConstants.serverId) and the MyCard pay points. Before any init or login the answers are empty ones,
  * never null. The stores (storage.*) save and restore this state.
  */
 package com.cw.platform.logic;
 
 import android.content.Context;
 
+import com.cw.platform.i.SdkConstants;
 import com.cw.platform.i.StringUtils;
 import com.cw.platform.model.PayChannel;
 import com.cw.platform.respon.InitResponse;
@@ -22,7 +23,6 @@ public class DataManager {
     private static InitResponse initResponse = new InitResponse();
     private static ResponseLogin loginResponse = new ResponseLogin();
     private static List<PayChannel> payTypeRecords = new ArrayList<PayChannel>();
-    private static String serverId = "";
     private static String myCardPayPoints = "";
 
     public static synchronized InitResponse getInitResponse(Context context) {
@@ -71,11 +71,11 @@ public class DataManager {
     }
 
     public static synchronized String getServerId() {
-        return serverId;
+        return SdkConstants.serverId;
     }
 
     public static synchronized void setServerId(String id) {
-        serverId = id;
+        SdkConstants.serverId = id;
     }
 
     public static synchronized String getMyCardPayPoints(Context context) {

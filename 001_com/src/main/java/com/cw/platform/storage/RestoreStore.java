@@ -173,7 +173,7 @@ public class RestoreStore extends BaseStore {
         String value = loadValue(tag);
         if (!StringUtils.isEmpty(value)) {
             try {
-                SdkConstants.readMsg = (Integer.parseInt(value) > 0);
+                SdkConstants.flagM = (Integer.parseInt(value) > 0);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -210,7 +210,7 @@ public class RestoreStore extends BaseStore {
         String value = loadValue(tag);
         if (!StringUtils.isEmpty(value)) {
             try {
-                SdkConstants.switchAccount = (Integer.parseInt(value) > 0);
+                SdkConstants.switchingAccount = (Integer.parseInt(value) > 0);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -262,7 +262,7 @@ public class RestoreStore extends BaseStore {
         String value = loadValue(tag);
         if (!StringUtils.isEmpty(value)) {
             try {
-                SdkConstants.readVoucher = (Integer.parseInt(value) > 0);
+                SdkConstants.flagR = (Integer.parseInt(value) > 0);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -137,7 +137,7 @@ public class SaveStore extends BaseStore {
 
     @Override
     protected void syncCommonIsReadMsg(String tag) {
-        String value = SdkConstants.readMsg ? "1" : "0";
+        String value = SdkConstants.flagM ? "1" : "0";
         saveValue(tag, value);
     }
 
@@ -156,7 +156,7 @@ public class SaveStore extends BaseStore {
 
     @Override
     protected void syncCommonIsSwtichAccount(String tag) {
-        String value = SdkConstants.switchAccount ? "1" : "0";
+        String value = SdkConstants.switchingAccount ? "1" : "0";
         saveValue(tag, value);
     }
 
@@ -182,7 +182,7 @@ public class SaveStore extends BaseStore {
     
     @Override
     protected void syncCommonIsReadVoucher(String tag) {
-        String value = SdkConstants.readVoucher ? "1" : "0";
+        String value = SdkConstants.flagR ? "1" : "0";
         saveValue(tag, value);
     }
 
