@@ -15,10 +15,9 @@ package launcher.servers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -50,7 +49,7 @@ final class CwServer implements HttpHandler {
     @Override
     public void handle(HttpExchange ex) throws IOException {
         Map<String, String> p = form(ex.getRequestURI().getRawQuery());
-        p.putAll(form(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8)));
+        p.putAll(form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
         String path = ex.getRequestURI().getPath().replaceAll("/+$", "");
         String job = path.substring(path.lastIndexOf('/') + 1);
         String base = System.getProperty("cw.server");
@@ -189,7 +188,7 @@ final class CwServer implements HttpHandler {
                 }
                 String orderNum = "CW" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ids.incrementAndGet();
                 ("1".equals(p.get("recharge")) ? a.recharges : a.orders).add(map("status", "未支付", "ordernum", orderNum,
-                        "datetime", now("yyyy-MM-dd HH:mm:ss"), "bill", String.valueOf(amount), "paytype", type));
+                        "datetime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "bill", String.valueOf(amount), "paytype", type));
                 r.put("url", URLEncoder.encode(base + "cashier?ordernum=" + orderNum, "UTF-8"));
                 r.put("method", "post");
                 r.put("ordernum", orderNum);
@@ -297,8 +296,8 @@ final class CwServer implements HttpHandler {
             }
         }
         Map<String, Object> r = ok();
-        int port = Integer.parseInt(base.replaceAll(".*:(\\d+)/.*", "$1"));
-        Object[] kv = {"userid", a.id, "username", a.name, "appserver", "127.0.0.1", "appport", port,
+        URI server = URI.create(base);
+        Object[] kv = {"userid", a.id, "username", a.name, "appserver", server.getHost(), "appport", server.getPort(),
                 "sessionid", a.session, "bandphoneflag", 0, "bandemailflag", 0, "iconurl", base + "icons/" + a.id + ".png",
                 "phone", "", "email", "", "openid", md5("o" + a.id), "timestamp", now, "sign", md5(a.id + ":" + now + ":" + a.token),
                 "bv", 0, "mn", unread(a), "token", a.token, "balance", String.valueOf(a.ecoin), "paypwd", 0, "vb", "0",
@@ -360,11 +359,7 @@ final class CwServer implements HttpHandler {
         return m;
     }
 
-    private static String now(String pattern) {
-        return new SimpleDateFormat(pattern).format(new Date());
-    }
-
-    static String md5(String s) {
+    private static String md5(String s) {
         try {
             StringBuilder hex = new StringBuilder();
             for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
@@ -411,11 +406,5 @@ final class CwServer implements HttpHandler {
             }
         }
         return fields;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toByteArray();
     }
 }
