@@ -38,7 +38,6 @@ final class CwServer implements HttpHandler {
     private static final class Account {
         long id;
         String name, password, token, session;
-        int ecoin;
         final List<Map<String, Object>> orders = new ArrayList<>(), recharges = new ArrayList<>(), vouchers = new ArrayList<>();
         final List<String[]> messages = new ArrayList<>(); // id, title, "0"/"1" read
     }
@@ -197,15 +196,8 @@ final class CwServer implements HttpHandler {
                 r.put("typeid", p.get("typeid"));
                 r.put("callbackurl", base + "notify");
                 return r;
-            case "ecoinpay":
-                if (amount(p) <= 0 || a.ecoin < amount(p)) {
-                    return fail(1008, "易币余额不足，未支付");
-                }
-                a.ecoin -= amount(p);
-                r.put("eb", String.valueOf(a.ecoin));
-                r.put("vb", "0");
-                r.put("vc", a.vouchers.size());
-                return r;
+            case "ecoinpay": // nothing credits e-coins, so the balance never covers a payment
+                return fail(1008, "易币余额不足，未支付");
             case "payrecords":
                 r.put("record", a.orders);
                 r.put("recharge", a.recharges);
@@ -300,7 +292,7 @@ final class CwServer implements HttpHandler {
         Object[] kv = {"userid", a.id, "username", a.name, "appserver", server.getHost(), "appport", server.getPort(),
                 "sessionid", a.session, "bandphoneflag", 0, "bandemailflag", 0, "iconurl", base + "icons/" + a.id + ".png",
                 "phone", "", "email", "", "openid", md5("o" + a.id), "timestamp", now, "sign", md5(a.id + ":" + now + ":" + a.token),
-                "bv", 0, "mn", unread(a), "token", a.token, "balance", String.valueOf(a.ecoin), "paypwd", 0, "vb", "0",
+                "bv", 0, "mn", unread(a), "token", a.token, "balance", "0", "paypwd", 0, "vb", "0",
                 "vc", a.vouchers.size(), "vcount", a.vouchers.size(), "auth", 1, "payauth", 1, "fatigue", 0,
                 "bbsid", "bbs" + a.id, "logintoken", md5("l" + a.token), "mlist", titles};
         for (int i = 0; i < kv.length; i += 2) {
