@@ -15,10 +15,9 @@ package launcher.servers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -39,7 +38,6 @@ final class CwServer implements HttpHandler {
     private static final class Account {
         long id;
         String name, password, token, session;
-        int ecoin;
         final List<Map<String, Object>> orders = new ArrayList<>(), recharges = new ArrayList<>(), vouchers = new ArrayList<>();
         final List<String[]> messages = new ArrayList<>(); // id, title, "0"/"1" read
     }
@@ -50,7 +48,7 @@ final class CwServer implements HttpHandler {
     @Override
     public void handle(HttpExchange ex) throws IOException {
         Map<String, String> p = form(ex.getRequestURI().getRawQuery());
-        p.putAll(form(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8)));
+        p.putAll(form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
         String path = ex.getRequestURI().getPath().replaceAll("/+$", "");
         String job = path.substring(path.lastIndexOf('/') + 1);
         String base = System.getProperty("cw.server");
@@ -189,7 +187,7 @@ final class CwServer implements HttpHandler {
                 }
                 String orderNum = "CW" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ids.incrementAndGet();
                 ("1".equals(p.get("recharge")) ? a.recharges : a.orders).add(map("status", "未支付", "ordernum", orderNum,
-                        "datetime", now("yyyy-MM-dd HH:mm:ss"), "bill", String.valueOf(amount), "paytype", type));
+                        "datetime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "bill", String.valueOf(amount), "paytype", type));
                 r.put("url", URLEncoder.encode(base + "cashier?ordernum=" + orderNum, "UTF-8"));
                 r.put("method", "post");
                 r.put("ordernum", orderNum);
@@ -198,15 +196,8 @@ final class CwServer implements HttpHandler {
                 r.put("typeid", p.get("typeid"));
                 r.put("callbackurl", base + "notify");
                 return r;
-            case "ecoinpay":
-                if (amount(p) <= 0 || a.ecoin < amount(p)) {
-                    return fail(1008, "易币余额不足，未支付");
-                }
-                a.ecoin -= amount(p);
-                r.put("eb", String.valueOf(a.ecoin));
-                r.put("vb", "0");
-                r.put("vc", a.vouchers.size());
-                return r;
+            case "ecoinpay": // nothing credits e-coins, so the balance never covers a payment
+                return fail(1008, "易币余额不足，未支付");
             case "payrecords":
                 r.put("record", a.orders);
                 r.put("recharge", a.recharges);
@@ -297,11 +288,11 @@ final class CwServer implements HttpHandler {
             }
         }
         Map<String, Object> r = ok();
-        int port = Integer.parseInt(base.replaceAll(".*:(\\d+)/.*", "$1"));
-        Object[] kv = {"userid", a.id, "username", a.name, "appserver", "127.0.0.1", "appport", port,
+        URI server = URI.create(base);
+        Object[] kv = {"userid", a.id, "username", a.name, "appserver", server.getHost(), "appport", server.getPort(),
                 "sessionid", a.session, "bandphoneflag", 0, "bandemailflag", 0, "iconurl", base + "icons/" + a.id + ".png",
                 "phone", "", "email", "", "openid", md5("o" + a.id), "timestamp", now, "sign", md5(a.id + ":" + now + ":" + a.token),
-                "bv", 0, "mn", unread(a), "token", a.token, "balance", String.valueOf(a.ecoin), "paypwd", 0, "vb", "0",
+                "bv", 0, "mn", unread(a), "token", a.token, "balance", "0", "paypwd", 0, "vb", "0",
                 "vc", a.vouchers.size(), "vcount", a.vouchers.size(), "auth", 1, "payauth", 1, "fatigue", 0,
                 "bbsid", "bbs" + a.id, "logintoken", md5("l" + a.token), "mlist", titles};
         for (int i = 0; i < kv.length; i += 2) {
@@ -360,11 +351,7 @@ final class CwServer implements HttpHandler {
         return m;
     }
 
-    private static String now(String pattern) {
-        return new SimpleDateFormat(pattern).format(new Date());
-    }
-
-    static String md5(String s) {
+    private static String md5(String s) {
         try {
             StringBuilder hex = new StringBuilder();
             for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
@@ -411,11 +398,5 @@ final class CwServer implements HttpHandler {
             }
         }
         return fields;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toByteArray();
     }
 }
