@@ -11,9 +11,8 @@ import cn.mibetia.supersdk.login.ConfigManager;
 import cn.mibetia.supersdk.open.InitInfo;
 import cn.mibetia.supersdk.openinternal.IHttpListener;
 
-import com.cw.platform.i.CipherKeyUtils;
-
 import java.net.URLEncoder;
+import java.security.MessageDigest;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -33,7 +32,7 @@ public class HttpRequest {
                 form.append(form.length() > 0 ? "&" : "").append(e.getKey()).append('=')
                         .append(URLEncoder.encode(value(e.getValue()), "UTF-8"));
             }
-            form.append("&sign=").append(CipherKeyUtils.toMD5(signed + value(info.getSignKey())));
+            form.append("&sign=").append(md5(signed + value(info.getSignKey())));
             new HttpRequestThread(new HttpRequest(), context, ConfigManager.getInstance().getServerUrl(context) + action,
                     "POST", null, "application/x-www-form-urlencoded", form.toString().getBytes("UTF-8"), "UTF-8",
                     false, listener, action).start();
@@ -44,5 +43,13 @@ public class HttpRequest {
 
     private static String value(String s) {
         return s == null ? "" : s;
+    }
+
+    private static String md5(String s) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8"))) {
+            hex.append(String.format("%02x", b & 0xff));
+        }
+        return hex.toString();
     }
 }
