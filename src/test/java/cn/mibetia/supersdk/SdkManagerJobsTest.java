@@ -60,7 +60,7 @@ public class SdkManagerJobsTest {
     @Test
     public void sharesGoToTheSystemShareScreen() throws Exception {
         start();
-        sdk.share(game.activity(), "Five Elements", "come and play", game);
+        sdk.share(game.activity(), "Game", "come and play", game);
         game.d.settle();
         game.heard("onSuccess");
         Intent chooser = game.d.started.get(game.d.started.size() - 1);
