@@ -12,7 +12,8 @@ import org.junit.runner.notification.Failure;
 public class Start {
     /** The options are system properties: start.variant (base or guopan), lingdo.plugin. */
     public static void main(String[] args) {
-        Result result = new JUnitCore().run(Session.class);
+        Result result = new JUnitCore().run("guopan".equals(System.getProperty("start.variant"))
+                ? GuopanSession.class : Session.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
         }
