@@ -17,7 +17,7 @@ public final class DatabaseManager {
 
     private SQLiteDatabase database;
 
-    private static final String[] strings;
+    static final String[] strings;
 
     private static Object lock;
 
