@@ -8,6 +8,7 @@ import cn.mibetia.supersdk.login.SdkManager;
 import cn.mibetia.supersdk.open.SuperRoleBindInfo;
 
 import com.talvetro.worldoffiveelements.R;
+import com.talvetro.worldoffiveelements.SdkActivityTest;
 import com.unity3d.player.UnityPlayer;
 
 import org.junit.After;
@@ -33,15 +34,6 @@ public class SuperSdkRulesTest {
         }
     }
 
-    private static boolean logged(String text) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("[wxt android log]")) {
-            if (item.msg.equals(text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void afterAFailedInitLoginOnlyShowsTheNotInitialisedToast() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
@@ -64,13 +56,13 @@ public class SuperSdkRulesTest {
         game.d.run("SdkLogin");
         ((TextView) game.d.top().findViewById(R.id.ewan_supersdk_activity_login_username_et)).setText("");
         game.d.run("click 登录成功");
-        for (int i = 0; i < 50 && !logged("onFailed  code:-1   msg:用户失败:1002"); i++) {
+        for (int i = 0; i < 50 && !SdkActivityTest.logged("onFailed  code:-1   msg:用户失败:1002"); i++) {
             game.d.settle();
         }
-        assertTrue(logged("onFailed  code:-1   msg:用户失败:测试登录失败"));
+        assertTrue(SdkActivityTest.logged("onFailed  code:-1   msg:用户失败:测试登录失败"));
         assertEquals(2, ShadowLog.getLogsForTag("[wxt android log]").stream().filter(l -> l.msg.equals("onCancel")).count());
         assertTrue(UnityPlayer.messages.contains("SdkReceiver _ChangeAccountCallBySdk "));
-        assertTrue(logged("onFailed  code:-1   msg:用户失败:1002"));
+        assertTrue(SdkActivityTest.logged("onFailed  code:-1   msg:用户失败:1002"));
         assertFalse(UnityPlayer.messages.toString().contains("_LoginSdkSuccess"));
     }
 
@@ -126,7 +118,7 @@ public class SuperSdkRulesTest {
         game.d.run("SdkLogin");
         game.d.run("click 登录失败");
         assertTrue(game.d.screen().contains("   您的帐号需要转换成星游帐号才能继续登入游戏！"));
-        assertFalse(logged("onFailed  code:-1   msg:用户失败:测试登录失败"));
+        assertFalse(SdkActivityTest.logged("onFailed  code:-1   msg:用户失败:测试登录失败"));
     }
 
     @Test

@@ -71,7 +71,7 @@ public class SdkActivityTest {
         return got.get(got.size() - 1);
     }
 
-    private static boolean logged(String text) {
+    public static boolean logged(String text) {
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("[wxt android log]")) {
             if (item.msg.equals(text)) {
                 return true;
