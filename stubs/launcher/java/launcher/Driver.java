@@ -66,7 +66,8 @@ public class Driver {
     /**
      * Starts the launcher activity of the running Application's variant (the SdkActivity beside
      * it) in the sandbox, as the device does: the app's permissions granted, its process in the
-     * foreground, the battery state (the host's charge, 100% on mains power) in the sticky broadcast.
+     * foreground, the battery state (the host's charge, 100% on mains power) in the sticky broadcast,
+     * the device's ANDROID_ID.
      */
     @SuppressWarnings("unchecked")
     public static Driver boot() throws Exception {
@@ -86,6 +87,7 @@ public class Driver {
             }
         }
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", level).putExtra("scale", 100));
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3c2a9e81d4b607");
         ShadowLooper.idleMainLooper();
         driver.launch(main, new Intent(RuntimeEnvironment.getApplication(), main), null);
         driver.settle();

@@ -52,6 +52,7 @@ public class QuickRegisterResponseHandler implements ResponseHandler {
             if (200 == status) {
                 rep.setUserId(JsonUtils.getLong(jsonObj, "userid"));
                 rep.setUsername(JsonUtils.getString(jsonObj, "username"));
+                rep.setPassword(JsonUtils.getString(jsonObj, "password"));
                 rep.setAppServer(JsonUtils.getString(jsonObj, "appserver"));
                 rep.setAppPort(JsonUtils.getInt(jsonObj, "appport"));
                 rep.setSessionId(JsonUtils.getString(jsonObj, "sessionid"));

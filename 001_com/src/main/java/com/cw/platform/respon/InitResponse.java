@@ -77,6 +77,10 @@ public class InitResponse extends ResponseBase {
         return data.optString("rechargeurl");
     }
 
+    public String getLoginUrl() {
+        return data.optString("loginurl");
+    }
+
     public String getRegisterReportUrl() {
         return data.optString("loginurl");
     }

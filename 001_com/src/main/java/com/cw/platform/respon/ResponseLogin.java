@@ -43,6 +43,18 @@ public class ResponseLogin extends ResponseBase {
         return data.optString("password");
     }
 
+    public void setPassword(String password) {
+        put("password", password);
+    }
+
+    public String getOpenId() {
+        return data.optString("openid");
+    }
+
+    public String getSign() {
+        return data.optString("sign");
+    }
+
     public String getToken() {
         return data.optString("token");
     }

@@ -39,9 +39,9 @@ public class ConfigManager {
         return settings.getProperty(key, "");
     }
 
-    /** Test mode: the built-in test partner stands in for the CW partner. */
+    /** Test mode: the built-in test partner stands in for the CW partner; the system property supersdk.test_mode overrides it. */
     public boolean isTestMode(Context context) {
-        return Boolean.parseBoolean(setting(context, "test_mode").trim());
+        return Boolean.parseBoolean(System.getProperty("supersdk.test_mode", setting(context, "test_mode")).trim());
     }
 
     /** The super-SDK server's base address; the system property supersdk.server overrides it. */

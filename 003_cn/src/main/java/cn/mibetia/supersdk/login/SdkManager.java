@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import cn.mibetia.supersdk.channel.CwThirdSdk;
 import cn.mibetia.supersdk.channel.SuperThirdSdk;
 import cn.mibetia.supersdk.http.HttpRequest;
 import cn.mibetia.supersdk.open.CollectInfo;
@@ -77,11 +78,11 @@ public class SdkManager {
 
     /**
      * The one place the partner is chosen: the built-in test partner when the config's test mode is
-     * on, else the CW partner (joined here by the CW issue; none until then).
+     * on, else the CW partner.
      */
     private void choosePartner(Context context) {
-        if (partner == null && ConfigManager.getInstance().isTestMode(context)) {
-            partner = SuperThirdSdk.getInstance();
+        if (partner == null) {
+            partner = ConfigManager.getInstance().isTestMode(context) ? SuperThirdSdk.getInstance() : CwThirdSdk.getInstance();
         }
     }
 

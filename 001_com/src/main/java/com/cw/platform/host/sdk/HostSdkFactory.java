@@ -2,17 +2,33 @@ package com.cw.platform.host.sdk;
 
 import android.content.Context;
 
+import com.cw.platform.activity.LoginActivity;
+import com.cw.platform.base.ActivityStack;
+import com.cw.platform.control.ExitDialog;
 import com.cw.platform.host.base.HostSdkBase;
+import com.cw.platform.i.LogUtil;
+import com.cw.platform.i.SdkConstants;
+import com.cw.platform.logic.ConfigManager;
+import com.cw.platform.logic.DataManager;
+import com.cw.platform.network.BaseListener;
+import com.cw.platform.network.InitListener;
+import com.cw.platform.network.RequestThread;
+import com.cw.platform.network.ResponseCallback;
 import com.cw.platform.network.FloatImageListener;
 import com.cw.platform.open.CwCallbackListener;
 import com.cw.platform.open.CwExitDialogListener;
 import com.cw.platform.open.CwFloatPlace;
 import com.cw.platform.open.CwLoginListener;
 import com.cw.platform.open.CwScreenOrientation;
+import com.cw.platform.respon.ResponseBase;
+import com.cw.platform.respon.ResponseLogin;
+
+import java.util.Map;
 
 /** The in-app CW platform (SDK-code mode): the platform's API answered by this app's own screens and handlers. */
 public class HostSdkFactory extends HostSdkBase {
 
+    private static final String TAG = LogUtil.makeTag("HostSdkFactory");
     private static HostSdkFactory sdk;
 
     public static synchronized HostSdkBase getSdk() {
@@ -26,28 +42,92 @@ public class HostSdkFactory extends HostSdkBase {
 
     @Override
     public void initSDK(Context ctx, String appId, String signkey, int debugModel, String packetid,
-                        CwScreenOrientation screenOrientation, CwCallbackListener listener) {
+                        CwScreenOrientation screenOrientation, final CwCallbackListener listener) {
+        SdkConstants.appId = appId;
+        com.cw.platform.storage.ConfigManager.restoreConfig(ctx);
+        new RequestThread(ctx, SdkConstants.getInitUrl(debugModel, SdkConstants.initUrlIndex), LoginActivity.params(ctx),
+                new InitListener(ctx, new ResponseCallback() {
+                    @Override
+                    public void onSuccess(ResponseBase response) {
+                        listener.callback(200);
+                    }
+
+                    @Override
+                    public void onFail(int code, String message) {
+                        listener.callback(code);
+                    }
+                }), null).start();
     }
 
     @Override
     public void cwLoginView(Context ctx, CwLoginListener listener) {
+        LoginActivity.start(ctx, listener);
     }
 
+    /** Confirming logs the player out (server, stored login, float) before the listener hears EXIT. */
     @Override
-    public void cwExitDialog(Context ctx, CwExitDialogListener cwExitDialogListener) {
+    public void cwExitDialog(final Context ctx, final CwExitDialogListener cwExitDialogListener) {
+        new ExitDialog(ctx, new CwExitDialogListener() {
+            @Override
+            public void callback(int result) {
+                if (result == ExitDialog.EXIT) {
+                    logout(ctx);
+                }
+                if (cwExitDialogListener != null) {
+                    cwExitDialogListener.callback(result);
+                }
+            }
+        }).show();
+    }
+
+    private void logout(Context ctx) {
+        ResponseLogin login = ConfigManager.getLoginResponse(ctx);
+        LoginActivity.send(ctx, "logout", LoginActivity.params(ctx, "userid", String.valueOf(login.getUserId()),
+                "token", login.getToken()), new BaseListener(ctx, report("logout")));
+        com.cw.platform.storage.ConfigManager.clearConfig(ctx);
+        DataManager.setLoginResponse(ctx, new ResponseLogin());
+        cwHideFloat();
     }
 
     @Override
     public void releaseRes(Context ctx, CwCallbackListener cwCallbackListener) {
+        cwRecycleFloat();
+        ActivityStack.finishAll();
+        if (cwCallbackListener != null) {
+            cwCallbackListener.callback(200);
+        }
     }
 
+    /** The role data goes to the CW server's log address (from init) with the signed-in account. */
     @Override
     public void collectGameData(Context ctx, int dataType, String serverid, String rolename,
                                 String rolelevel, String extend) {
+        ResponseLogin login = ConfigManager.getLoginResponse(ctx);
+        Map<String, String> params = LoginActivity.params(ctx, "userid", String.valueOf(login.getUserId()),
+                "token", login.getToken(), "datatype", String.valueOf(dataType), "serverid", serverid,
+                "rolename", rolename, "rolelevel", rolelevel, "extend", extend);
+        new RequestThread(ctx, ConfigManager.getConfig(ctx).getDefaultReportUrl(), params,
+                new BaseListener(ctx, report("collectGameData")), null).start();
     }
 
     @Override
     public void reportErrorMessage(Context context, String message) {
+        new RequestThread(context, ConfigManager.getConfig(context).getDefaultReportUrl(),
+                LoginActivity.params(context, "message", message), new BaseListener(context, report("reportErrorMessage")), null).start();
+    }
+
+    private static ResponseCallback report(final String job) {
+        return new ResponseCallback() {
+            @Override
+            public void onSuccess(ResponseBase response) {
+                LogUtil.d(TAG, job + " success");
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+                LogUtil.e(TAG, job + " failed: %d %s", code, message);
+            }
+        };
     }
 
     @Override

@@ -1,0 +1,200 @@
+package cn.mibetia.supersdk;
+
+import android.app.Application;
+
+import cn.mibetia.supersdk.open.SuperPlatform;
+
+import com.cw.platform.i.PreferenceHelper;
+import com.cw.platform.logic.ConfigManager;
+import com.unity3d.player.UnityPlayer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import android.os.Process;
+import android.telephony.SmsManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The Yiwan channel on the CW partner (supersdk.test_mode=false): the game's calls reach the CW
+ * host, the in-app platform's screens and the CW server stand-in; the results come back as the
+ * game's messages.
+ */
+@RunWith(launcher.StartRunner.class)
+public class CwPartnerTest {
+    private Game game;
+
+    @Before
+    public void partner() throws Exception {
+        System.setProperty("supersdk.test_mode", "false");
+        for (String c : new String[] {"cn.mibetia.supersdk.channel.CwThirdSdk", "com.cw.platform.host.sdk.HostSdkFactory"}) {
+            Class<?> cls = Class.forName(c);
+            ReflectionHelpers.setStaticField(cls, c.endsWith("Factory") ? "sdk" : "instance", null);
+        }
+        ReflectionHelpers.setStaticField(Class.forName("com.cw.platform.logic.DataManager"), "loginResponse", null);
+    }
+
+    @After
+    public void testMode() {
+        System.clearProperty("supersdk.test_mode");
+    }
+
+    private void start() throws Exception {
+        game = Game.start();
+        game.message(0, "SdkReceiver _InitSdkSuccess ");
+    }
+
+    /** The game's login, ended on the CW login screen by the clicks; answers the game's message. */
+    private String login(String... clicks) throws Exception {
+        int from = UnityPlayer.messages.size();
+        game.d.run("SdkLogin");
+        for (String click : clicks) {
+            game.d.run(click);
+        }
+        return game.message(from, "SdkReceiver _LoginSdkSuccess ");
+    }
+
+    /** The switch the float's menu offers (the Yiwan channel gives the game no switch call). */
+    private void switchAccount() {
+        game.activity().runOnUiThread(() -> SuperPlatform.getInstance().switchAccount(game.activity()));
+        game.d.settle();
+    }
+
+    @Test
+    public void initThroughTheCwHost() throws Exception {
+        start();
+        assertFalse(ShadowToast.showedToast("请注意，您使用的是星游测试环境！"));
+        assertTrue(ConfigManager.getInitResponse(RuntimeEnvironment.getApplication()).getLoginUrl().endsWith("/cw/login/"));
+    }
+
+    @Test
+    public void initFailsWhenTheCwInitFails() throws Exception {
+        String server = System.getProperty("cw.server");
+        System.setProperty("cw.server", server.replace("/cw/", "/nosuchserver/"));
+        try {
+            game = Game.start();
+            assertEquals("SdkReceiver _InitSdkFail channel init failed", game.message(0, "SdkReceiver _InitSdk"));
+        } finally {
+            System.setProperty("cw.server", server);
+        }
+    }
+
+    @Test
+    public void quickRegisterLogsInThroughTheUnionLogin() throws Exception {
+        start();
+        String login = login("click 一键注册");
+        assertTrue(login, login.matches("SdkReceiver _LoginSdkSuccess 1_ss\\w{14}#1001#\\w+"));
+        assertEquals("cw", ConfigManager.getLoginResponse(game.activity()).getUsername().substring(0, 2));
+    }
+
+    @Test
+    public void registerThenSwitchBackToTheSavedAccountFromTheList() throws Exception {
+        start();
+        String first = login("click 一键注册");
+        String quick = ConfigManager.getLoginResponse(game.activity()).getUsername();
+        int from = UnityPlayer.messages.size();
+        String name = "p" + System.nanoTime() % 100000000;
+        switchAccount();
+        game.d.run("click 注册账号");
+        game.d.run("type cw_onegame_register_normal_account_et " + name);
+        game.d.run("type cw_onegame_register_normal_psw_et secret1");
+        game.d.run("click 注册并登录");
+        String second = game.message(from, "SdkReceiver _LoginSdkSuccess ");
+        assertEquals("SdkReceiver _ChangeAccountCallBySdk ", UnityPlayer.messages.get(from));
+        assertNotEquals(first.split("#")[0], second.split("#")[0]);
+        from = UnityPlayer.messages.size();
+        switchAccount();
+        game.d.run("click 账号列表");
+        game.d.run("click " + quick);
+        game.d.run("click 登录");
+        assertEquals(first.split("#")[0], game.message(from, "SdkReceiver _LoginSdkSuccess ").split("#")[0]);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessageAndTheGameHearsNothing() throws Exception {
+        start();
+        login("click 一键注册");
+        String name = ConfigManager.getLoginResponse(game.activity()).getUsername();
+        int from = UnityPlayer.messages.size();
+        game.d.run("SdkLogin");
+        game.d.run("type cw_onegame_login_account_et " + name);
+        game.d.run("type cw_onegame_login_password_et wrong");
+        game.d.run("click 登录");
+        game.awaitScreen("一键注册");
+        for (int i = 0; i < 20 && !ShadowToast.showedToast("账号或密码错误"); i++) {
+            game.d.settle();
+        }
+        assertTrue(ShadowToast.showedToast("账号或密码错误"));
+        String heard = UnityPlayer.messages.subList(from, UnityPlayer.messages.size()).toString();
+        assertFalse(heard, heard.contains("_LoginSdk"));
+    }
+
+    @Test
+    public void phoneCodeThenRegistrationSmsAndActivation() throws Exception {
+        start();
+        game.d.run("SdkLogin");
+        game.d.run("click 注册账号");
+        game.d.run("type cw_onegame_register_sms_phone_et 13800000001");
+        game.d.run("click 获取验证码");
+        game.d.run("click 手机注册");
+        for (int i = 0; i < 20 && !ShadowToast.showedToast("手机激活成功"); i++) {
+            game.d.settle();
+        }
+        assertTrue(ShadowToast.showedToast("手机激活成功"));
+        ShadowSmsManager.TextSmsParams sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+        assertTrue(sms.getText(), sms.getText().startsWith("ZC#"));
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(16, PreferenceHelper.getInstance(app).getString("activation", "").length());
+    }
+
+    @Test
+    @Config(shadows = YiwanChannelTest.EndingProcess.class)
+    public void exitDialogCancelGoesBackConfirmLogsOutAndEnds() throws Exception {
+        start();
+        login("click 一键注册");
+        int from = UnityPlayer.messages.size();
+        game.d.run("back");
+        game.d.run("click 取消");
+        assertFalse(game.d.screen().contains("确定要退出游戏吗？"));
+        assertEquals(from, UnityPlayer.messages.size());
+        game.d.run("back");
+        game.d.run("click 确定退出");
+        game.message(from, "SdkReceiver _SendExitLog ");
+        assertEquals("", ConfigManager.getLoginResponse(game.activity()).getToken());
+        for (int i = 0; i < 100 && !ShadowProcess.wasKilled(Process.myPid()); i++) {
+            Thread.sleep(30);
+        }
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void roleDataReachesTheCwServer() throws Exception {
+        start();
+        login("click 一键注册");
+        game.d.run("_UploadSdkLog 0|s1|Server 1|r1|Hero|1|1700000000|0|100|1|Guild");
+        game.d.run("_UploadSdkLog 3|s1|Server 1|r1|Hero|10|1700000000|0|100|1|Guild");
+        int ok = 0;
+        for (int i = 0; i < 50 && ok < 2; i++) {
+            game.d.settle();
+            ok = 0;
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("CW_HostSdkFactory")) {
+                ok += item.msg.equals("collectGameData success") ? 1 : 0;
+            }
+        }
+        assertEquals(2, ok);
+    }
+}
