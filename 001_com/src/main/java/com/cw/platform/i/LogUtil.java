@@ -22,6 +22,10 @@ public class LogUtil {
         Log.d(tag, format(msg, args));
     }
 
+    public static void i(String tag, String msg, Object... args) {
+        Log.i(tag, format(msg, args));
+    }
+
     public static void log(String tag, String msg) {
         d(tag, msg);
     }

@@ -40,6 +40,11 @@ public class InitResponse extends ResponseBase {
         return data.optBoolean("vflag");
     }
 
+    /** Whether the platform's float (buoy) may show. */
+    public boolean isBuoyFlag() {
+        return data.optBoolean("buoyflag");
+    }
+
     /** Package names of the platform's own apps, comma-separated. */
     public String getPn() {
         return data.optString("pn");

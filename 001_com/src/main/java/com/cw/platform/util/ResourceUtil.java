@@ -16,4 +16,8 @@ public class ResourceUtil extends ResourceHelper {
     public static int getDrawableId(Context context, String name) {
         return getId(context, name, "drawable");
     }
+
+    public static int getStringId(Context context, String name) {
+        return getId(context, name, "string");
+    }
 }

@@ -16,11 +16,11 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.NinePatch;
 
-import com.cw.platform.listener.FloatImageListener;
+import com.cw.platform.network.FloatImageListener;
+import com.cw.platform.i.SdkConstants;
 import com.cw.platform.logic.PlatformConfig;
 import com.cw.platform.util.AssetUtil;
 import com.cw.platform.util.BitmapUtil;
-import com.cw.platform.util.GlobalState;
 import com.cw.platform.util.ImageUtil;
 import com.cw.platform.util.LogUtil;
 import com.cw.platform.util.ResourceUtil;
@@ -194,9 +194,9 @@ public class FloatIconManager {
     // 0.45, so a 100-pixel icon becomes 100 / 0.45 = 222 pixels. At 1920x1080 landscape it comes
     // out at about 1.42, so the same icon becomes 70 pixels.
     viewScale = 0.8f * screentWidth / screentHeight;
-    LogUtil.d(TAG, "初始化浮标图片数据... isReadMsg = " + GlobalState.isReadMsg + " isAppPacket = "
-        + GlobalState.isAppPacket + " isVouchersFlag() = " + PlatformConfig.getInstance(context).isVouchersFlag()
-        + " isReadVoucher = " + GlobalState.isReadVoucher + " isBuoyFlag = "
+    LogUtil.d(TAG, "初始化浮标图片数据... isReadMsg = " + SdkConstants.flagM + " isAppPacket = "
+        + SdkConstants.appPacket + " isVouchersFlag() = " + PlatformConfig.getInstance(context).isVouchersFlag()
+        + " isReadVoucher = " + SdkConstants.flagR + " isBuoyFlag = "
         + PlatformConfig.getInstance(context).isBuoyFlag() + " float_view_scale = " + viewScale);
 
     redPointIconName = "ewan_layout_suspension_item_icon_redpoint.png";
@@ -229,7 +229,7 @@ public class FloatIconManager {
     itemList.add(getItem(ItemType.Account));// 淘币账号管理(必有)
 
     // 消息是否有红点
-    if (GlobalState.isReadMsg) { // 消息已读时不显示红点
+    if (SdkConstants.flagM) { // 消息已读时不显示红点
       itemList.add(getItem(ItemType.Message));
     } else {
       // setNeedMark changes the very object held in itemArray and returns it, so the same instance
@@ -237,7 +237,7 @@ public class FloatIconManager {
       itemList.add(getItem(ItemType.Message).setNeedMark(true));
     }
     // 我的淘包礼包是否有红点
-    if (!GlobalState.isAppPacket) { // 是否有我的礼包,true:有，false:无
+    if (!SdkConstants.appPacket) { // 是否有我的礼包,true:有，false:无
       itemList.add(getItem(ItemType.Packet));
     } else {
       itemList.add(getItem(ItemType.Packet).setNeedMark(true));
@@ -245,7 +245,7 @@ public class FloatIconManager {
 
     // 点券/代金券是否有红点
     if (PlatformConfig.getInstance(context).isVouchersFlag()) { // 是否开启点劵功能
-      if (!GlobalState.isReadVoucher) {
+      if (!SdkConstants.flagR) {
         itemList.add(getItem(ItemType.Voucher));
       } else {
         itemList.add(getItem(ItemType.Voucher).setNeedMark(true));

@@ -178,6 +178,14 @@ public void refreshFloat(){
 		String selfPackage = context.getPackageName();
 		
 		ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+		// Since API 21 the running tasks are this app's own only: this app's process out of the
+		// foreground is what tells that another app is in front.
+		for (ActivityManager.RunningAppProcessInfo process : am.getRunningAppProcesses()) {
+			if (process.pid == android.os.Process.myPid()
+					&& process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+				return true;
+			}
+		}
 		// Asks for at most the top task; an empty list counts as this app being on top.
 		List<ActivityManager.RunningTaskInfo> task = am.getRunningTasks(1);
 		if (task.size() > 0) 

@@ -1,8 +1,13 @@
 package com.cw.platform.host.sdk;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.cw.platform.host.base.HostSdkBase;
+import com.cw.platform.host.floatview.FloatView;
+import com.cw.platform.host.floatview.FloatViewManager;
+import com.cw.platform.logic.PlatformConfig;
+import com.cw.platform.model.FloatIconManager;
 import com.cw.platform.network.FloatImageListener;
 import com.cw.platform.open.CwCallbackListener;
 import com.cw.platform.open.CwExitDialogListener;
@@ -82,37 +87,63 @@ public class HostSdkFactory extends HostSdkBase {
     public void clickFloatItem(Context context, int index) {
     }
 
-    // ---- float
+    // ---- float: the host's FloatViewManager, the menu images from FloatIconManager
 
+    private CwFloatPlace floatPlace = CwFloatPlace.left_bottom;
+
+    /** Shows the float at its place (the one set last when none is given) if the platform lets it. */
     @Override
-    public void cwShowFloat(Context ctx, CwFloatPlace cwFloatPlace) {
+    public void cwShowFloat(final Context ctx, CwFloatPlace cwFloatPlace) {
+        if (cwFloatPlace != null) {
+            floatPlace = cwFloatPlace;
+        }
+        isFloatCanShow(ctx, result -> {
+            if (result > 0) {
+                ((Activity) ctx).runOnUiThread(() -> FloatViewManager.getInstance(ctx).addFloat(floatPlace));
+            }
+        });
     }
 
     @Override
     public void cwHideFloat() {
+        if (FloatViewManager.peekInstance() != null) {
+            FloatViewManager.peekInstance().hide();
+        }
     }
 
     @Override
     public void cwRecycleFloat() {
+        if (FloatViewManager.peekInstance() != null) {
+            FloatViewManager.peekInstance().recycle();
+        }
     }
 
     @Override
     public void cwSetFloatPlace(CwFloatPlace cwFloatPlace) {
+        floatPlace = cwFloatPlace;
     }
 
+    /** The host's float opens its own menu; the platform has nothing to add here. */
     @Override
     public void clickFloat(Context context) {
     }
 
+    /** 1 once the user has logged in, else 0. */
     @Override
     public void floatCheckLoginStatus(Context context, CwCallbackListener listener) {
+        listener.callback(FloatView.needLogin ? 0 : 1);
     }
 
+    /** 1 when the init answer lets the float (buoy) show, else 0. */
     @Override
     public void isFloatCanShow(Context context, CwCallbackListener listener) {
+        listener.callback(PlatformConfig.getInstance(context).isBuoyFlag() ? 1 : 0);
     }
 
+    /** The menu images, built afresh so their red marks follow the platform's state. */
     @Override
     public void getFloatImages(Context context, FloatImageListener listener) {
+        FloatIconManager.getInstance().init(context);
+        FloatIconManager.getInstance().getFloatImages(context, listener);
     }
 }
