@@ -1,9 +1,13 @@
 package cn.mibetia.supersdk;
 
 import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
 
 import cn.mibetia.supersdk.open.SuperPlatform;
 
+import com.cw.platform.host.floatview.FloatView;
+import com.cw.platform.host.sdk.HostSdkFactory;
 import com.cw.platform.i.PreferenceHelper;
 import com.cw.platform.logic.ConfigManager;
 import com.unity3d.player.UnityPlayer;
@@ -51,6 +55,8 @@ public class CwPartnerTest {
     @After
     public void testMode() {
         System.clearProperty("supersdk.test_mode");
+        HostSdkFactory.getSdk().cwRecycleFloat();
+        FloatView.needLogin = true;
     }
 
     private void start() throws Exception {
@@ -72,6 +78,17 @@ public class CwPartnerTest {
     private void switchAccount() {
         game.activity().runOnUiThread(() -> SuperPlatform.getInstance().switchAccount(game.activity()));
         game.d.settle();
+    }
+
+    /** Whether the CW float shows over the game. */
+    private boolean floatShown() {
+        ViewGroup content = game.activity().findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof FloatView && content.getChildAt(i).getVisibility() == View.VISIBLE) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
@@ -99,6 +116,7 @@ public class CwPartnerTest {
         String login = login("click 一键注册");
         assertTrue(login, login.matches("SdkReceiver _LoginSdkSuccess 1_ss\\w{14}#1001#\\w+"));
         assertEquals("cw", ConfigManager.getLoginResponse(game.activity()).getUsername().substring(0, 2));
+        assertTrue(floatShown());
     }
 
     @Test
@@ -175,6 +193,7 @@ public class CwPartnerTest {
         game.d.run("click 确定退出");
         game.message(from, "SdkReceiver _SendExitLog ");
         assertEquals("", ConfigManager.getLoginResponse(game.activity()).getToken());
+        assertFalse(floatShown());
         for (int i = 0; i < 100 && !ShadowProcess.wasKilled(Process.myPid()); i++) {
             Thread.sleep(30);
         }
