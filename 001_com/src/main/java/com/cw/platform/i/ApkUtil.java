@@ -4,11 +4,15 @@
 package com.cw.platform.i;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
+
+import com.cw.platform.db.DownloadDao;
+import com.cw.platform.model.DownLoad;
 
 public class ApkUtil {
 
@@ -16,8 +20,13 @@ public class ApkUtil {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }
 
-    /** Hands the download URL to the system (browser or download app). */
+    /** Hands the download URL to the system (browser or download app) and records it in the download table. */
     public static void startDownload(Activity activity, String url) {
+        ContentValues values = new ContentValues();
+        values.put(DownloadDao.COLUMN_APK_URL, url);
+        values.put(DownloadDao.COLUMN_NAME, Uri.parse(url).getLastPathSegment());
+        values.put(DownloadDao.COLUMN_STATUS, DownLoad.DownType.start.name());
+        DownloadDao.getInstance(activity).insert2(values);
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);

@@ -61,6 +61,26 @@ public class InitResponse extends ResponseBase {
         return data.optString("helpurl");
     }
 
+    public String getBbsUrl() {
+        return data.optString("bbsurl");
+    }
+
+    public String getPayUrl() {
+        return data.optString("payurl");
+    }
+
+    public String getAccountUrl() {
+        return data.optString("accounturl");
+    }
+
+    public String getDownloadUrl() {
+        return data.optString("downloadurl");
+    }
+
+    public String getNoticeUrl() {
+        return data.optString("nurl");
+    }
+
     public String getDefaultReportUrl() {
         return data.optString("logurl");
     }

@@ -6,4 +6,8 @@ public class PacketCodeResponse extends ResponseBase {
     public void setPacketCode(String value) {
         put("packcode", value);
     }
+
+    public String getPacketCode() {
+        return getText("packcode");
+    }
 }

@@ -6,6 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The gift packs on offer. */
@@ -22,5 +23,21 @@ public class PacketListResponse extends ResponseBase {
             // texts and ints are always accepted
         }
         put("gifts", array);
+    }
+
+    public List<Packet> getPackets() {
+        List<Packet> packets = new ArrayList<Packet>();
+        JSONArray array = getArray("gifts");
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject o = array.optJSONObject(i);
+            Packet p = new Packet();
+            p.setPacketId(o.optString("giftpackid"));
+            p.setName(o.optString("packname"));
+            p.setIconUrl(o.optString("iconurl"));
+            p.setDescription(o.optString("content"));
+            p.setFlag(o.optInt("flag"));
+            packets.add(p);
+        }
+        return packets;
     }
 }

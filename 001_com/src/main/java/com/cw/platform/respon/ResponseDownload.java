@@ -10,4 +10,8 @@ public class ResponseDownload extends ResponseBase {
     public void setAppId(int value) {
         put("appid", value);
     }
+
+    public String getUrl() {
+        return getText("resourceurl");
+    }
 }

@@ -18,4 +18,8 @@ public class ResponseMessage extends ResponseBase {
     public void setFlag(int value) {
         put("flag", value);
     }
+
+    public String getMsgUrl() {
+        return getText("msgurl");
+    }
 }

@@ -18,4 +18,12 @@ public class ResponseNotice extends ResponseBase {
     public void setUrl(String value) {
         put("url", value);
     }
+
+    public String getTips() {
+        return getText("tips");
+    }
+
+    public String getUrl() {
+        return getText("url");
+    }
 }

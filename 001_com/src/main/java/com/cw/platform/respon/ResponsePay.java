@@ -30,4 +30,20 @@ public class ResponsePay extends ResponseBase {
     public void setCallbackUrl(String value) {
         put("callbackurl", value);
     }
+
+    public String getUrl() {
+        return getText("url");
+    }
+
+    public String getMethod() {
+        return getText("method");
+    }
+
+    public String getParameter() {
+        return getText("parameter");
+    }
+
+    public String getCallbackUrl() {
+        return getText("callbackurl");
+    }
 }

@@ -10,4 +10,12 @@ public class UserInfoResponse extends ResponseBase {
     public void setUsername(String value) {
         put("username", value);
     }
+
+    public String getUserId() {
+        return getText("userid");
+    }
+
+    public String getUsername() {
+        return getText("username");
+    }
 }

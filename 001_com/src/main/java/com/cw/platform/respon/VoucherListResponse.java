@@ -1,5 +1,7 @@
 package com.cw.platform.respon;
 
+import org.json.JSONArray;
+
 import java.util.List;
 
 /** The account's vouchers: usable ones and used ones. */
@@ -11,5 +13,13 @@ public class VoucherListResponse extends ResponseBase {
 
     public void setUsedList(List<?> items) {
         putList("record", items);
+    }
+
+    public JSONArray getVoucherList() {
+        return getArray("clist");
+    }
+
+    public JSONArray getUsedList() {
+        return getArray("record");
     }
 }

@@ -2,6 +2,9 @@ package com.cw.platform.host.sdk;
 
 import android.content.Context;
 
+import com.cw.platform.activity.PayCenterActivity;
+import com.cw.platform.activity.PlatformCenterActivity;
+import com.cw.platform.activity.ShareBoard;
 import com.cw.platform.host.base.HostSdkBase;
 import com.cw.platform.network.FloatImageListener;
 import com.cw.platform.open.CwCallbackListener;
@@ -59,23 +62,28 @@ public class HostSdkFactory extends HostSdkBase {
 
     @Override
     public void enterCwPlatformView(Context ctx) {
+        PlatformCenterActivity.start(ctx, PlatformCenterActivity.TAB_ACCOUNT);
     }
 
     @Override
     public void enterPayCenterView(Context ctx, String serverId, String customInfo, int charge,
                                    String productTitle, CwCallbackListener payCallbackListener) {
+        PayCenterActivity.start(ctx, serverId, customInfo, charge, productTitle, payCallbackListener);
     }
 
     @Override
     public void enterCwShareBoardView(Context ctx, int serverId, String customInfo, CwCallbackListener listener) {
+        ShareBoard.show(ctx, serverId, customInfo, listener);
     }
 
     @Override
     public void registerCwShareShake(Context ctx, int serverId, String customInfo, CwCallbackListener listener) {
+        ShareBoard.registerShake(ctx, serverId, customInfo, listener);
     }
 
     @Override
     public void unregisterCwShareShake(Context ctx) {
+        ShareBoard.unregisterShake(ctx);
     }
 
     @Override

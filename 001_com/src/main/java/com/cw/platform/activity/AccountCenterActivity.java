@@ -1,0 +1,77 @@
+/*
+ * The platform centre's account screen: the account as the server knows it (user info), the way
+ * on to its pay records and vouchers, and the platform's app: opened when it is installed, else
+ * its download address is fetched (DownloadListener) and the download started (DownloadHelper).
+ */
+package com.cw.platform.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cw.platform.base.BaseActivity;
+import com.cw.platform.i.DownloadHelper;
+import com.cw.platform.i.SdkConstants;
+import com.cw.platform.logic.ConfigManager;
+import com.cw.platform.network.DownloadListener;
+import com.cw.platform.network.UserInfoResponseHandler;
+import com.cw.platform.respon.ResponseBase;
+import com.cw.platform.respon.ResponseDownload;
+import com.cw.platform.respon.UserInfoResponse;
+
+public class AccountCenterActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutId("cw_onegame_layout_activity_account_center"));
+        final TextView account = (TextView) getResView("cw_onegame_user_center_account_tv");
+        account.setText(ConfigManager.getLoginResponse(this).getUsername());
+        PlatformRequest.send(this, ConfigManager.getConfig(this).getAccountUrl() + "userinfo", PlatformRequest.form(this, true),
+                UserInfoResponseHandler::new, new PlatformRequest.Answer(this) {
+                    @Override
+                    public void onSuccess(ResponseBase response) {
+                        UserInfoResponse info = (UserInfoResponse) response;
+                        account.setText(info.getUsername() + "（ID " + info.getUserId() + "）");
+                    }
+                });
+        ((TextView) getResView("cw_onegame_user_center_ecoin_voucher_tv"))
+                .setText(ConfigManager.getLoginResponse(this).getVoucher() + "张代金券");
+        getResView("cw_onegame_user_center_query_records_btn").setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((PlatformCenterActivity) getParent()).show(PlatformCenterActivity.TAB_RECORDS);
+            }
+        });
+        getResView("cw_onegame_user_center_voucher_btn").setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((PlatformCenterActivity) getParent()).show(PlatformCenterActivity.TAB_VOUCHER);
+            }
+        });
+        final boolean installed = DownloadHelper.isHostAppInstalled(this);
+        TextView app = (TextView) getResView("cw_onegame_user_center_app_btn");
+        app.setText(installed ? "打开游戏中心" : "下载游戏中心");
+        app.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (installed) {
+                    DownloadHelper.openHostApp(AccountCenterActivity.this);
+                } else {
+                    download();
+                }
+            }
+        });
+    }
+
+    private void download() {
+        int appId = Integer.parseInt(SdkConstants.appId);
+        PlatformRequest.send(this, ConfigManager.getConfig(this).getDownloadUrl(), PlatformRequest.form(this, false),
+                (context, callback) -> new DownloadListener(context, appId, callback), new PlatformRequest.Answer(this) {
+                    @Override
+                    public void onSuccess(ResponseBase response) {
+                        DownloadHelper.confirmDownload(AccountCenterActivity.this, ((ResponseDownload) response).getUrl());
+                    }
+                });
+    }
+}

@@ -1,0 +1,81 @@
+/*
+ * The platform centre: an activity group whose tabs (account, messages, gift packs, forum, help)
+ * each show their screen below the tab row; the account screen leads on to the pay records and
+ * the vouchers in the same place. EXTRA_TAB names the screen to open with (the float's items).
+ */
+package com.cw.platform.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cw.platform.base.BaseActivityGroup;
+
+public class PlatformCenterActivity extends BaseActivityGroup {
+    public static final String EXTRA_TAB = "tab";
+    public static final String TAB_ACCOUNT = "account";
+    public static final String TAB_MSG = "msg";
+    public static final String TAB_PACKET = "packet";
+    public static final String TAB_FORUM = "forum";
+    public static final String TAB_HELP = "help";
+    public static final String TAB_RECORDS = "records";
+    public static final String TAB_VOUCHER = "voucher";
+    private static final String[] TABS = {TAB_ACCOUNT, TAB_MSG, TAB_PACKET, TAB_FORUM, TAB_HELP};
+
+    private ViewGroup root;
+
+    public static void start(Context ctx, String tab) {
+        Intent intent = new Intent(ctx, PlatformCenterActivity.class).putExtra(EXTRA_TAB, tab);
+        if (!(ctx instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        ctx.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        root = (ViewGroup) inflateResView("cw_onegame_layout_activity_platform_center", null);
+        setContentView(root);
+        for (final String tab : TABS) {
+            findResView(root, "cw_pl_tab_" + tab + "_layout").setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    show(tab);
+                }
+            });
+        }
+        String tab = getIntent().getStringExtra(EXTRA_TAB);
+        show(tab == null ? TAB_ACCOUNT : tab);
+    }
+
+    /** Shows the tab's screen (or the account tab's records and vouchers) below the tab row. */
+    void show(String tab) {
+        Intent intent;
+        String selected = tab;
+        if (TAB_RECORDS.equals(tab) || TAB_VOUCHER.equals(tab)) {
+            intent = new Intent(this, QueryActivity.class).putExtra(QueryActivity.EXTRA_VOUCHERS, TAB_VOUCHER.equals(tab));
+            selected = TAB_ACCOUNT;
+        } else if (TAB_PACKET.equals(tab)) {
+            intent = new Intent(this, PacketActivity.class);
+        } else if (TAB_MSG.equals(tab) || TAB_FORUM.equals(tab) || TAB_HELP.equals(tab)) {
+            intent = WebActivity.page(this, tab);
+        } else {
+            intent = new Intent(this, AccountCenterActivity.class);
+            selected = TAB_ACCOUNT;
+        }
+        View content = getLocalActivityManager().startActivity(tab, intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)).getDecorView();
+        if (root.getChildCount() > 1) {
+            root.removeViewAt(1);
+        }
+        root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        for (String each : TABS) {
+            ((TextView) findResView(root, "cw_pl_tab_" + each + "_tv")).setTextColor(each.equals(selected) ? 0xfffff400 : 0xffa6a5aa);
+        }
+    }
+}
