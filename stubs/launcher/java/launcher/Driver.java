@@ -15,16 +15,21 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
+import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
@@ -35,12 +40,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.lang.reflect.Modifier;
@@ -66,7 +73,9 @@ public class Driver {
     /**
      * Starts the launcher activity of the running Application's variant (the SdkActivity beside
      * it) in the sandbox, as the device does: the app's permissions granted, its process in the
-     * foreground, the battery state (the host's charge, 100% on mains power) in the sticky broadcast.
+     * foreground, the battery state (the host's charge, 100% on mains power) in the sticky broadcast,
+     * the screen brightness setting at the system's default (102 of 255), and the network the
+     * setting start.network names (wifi, mobile, none; else Robolectric's mobile one).
      */
     @SuppressWarnings("unchecked")
     public static Driver boot() throws Exception {
@@ -86,6 +95,10 @@ public class Driver {
             }
         }
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", level).putExtra("scale", 100));
+        Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 102);
+        if (System.getProperty("start.network") != null) {
+            network(System.getProperty("start.network"));
+        }
         ShadowLooper.idleMainLooper();
         driver.launch(main, new Intent(RuntimeEnvironment.getApplication(), main), null);
         driver.settle();
@@ -116,7 +129,7 @@ public class Driver {
             click(rest);
         } else if ("type".equals(verb)) {
             int at = rest.indexOf(' ');
-            type(rest.substring(0, at), rest.substring(at + 1));
+            type(at < 0 ? rest : rest.substring(0, at), at < 0 ? "" : rest.substring(at + 1));
         } else if ("back".equals(verb)) {
             back();
         } else if ("wait".equals(verb)) {
@@ -134,6 +147,15 @@ public class Driver {
         } else if ("open".equals(verb)) {
             foreground(true);
             stack.get(stack.size() - 1).restart().resume();
+        } else if ("network".equals(verb)) {
+            network(rest);
+        } else if ("proxy".equals(verb)) {
+            proxy(rest);
+        } else if ("lowmemory".equals(verb)) {
+            RuntimeEnvironment.getApplication().onLowMemory();
+            for (ActivityController<? extends Activity> controller : stack) {
+                controller.get().onLowMemory();
+            }
         } else if ("screen".equals(verb)) {
             for (String text : screen()) {
                 System.out.println("screen: " + text);
@@ -145,7 +167,11 @@ public class Driver {
         return result;
     }
 
-    /** Calls a public method of the Unity activity, or a static one named "pkg.Class.method". */
+    /**
+     * Calls a public method of the Unity activity, or a static one named "pkg.Class.method"; where
+     * that one's first parameter is an Activity, the game's activity goes there (as Unity hands its
+     * current activity to a plugin).
+     */
     public Object call(String name, String args) throws Exception {
         Class<?> cls = game().getClass();
         Object target = game();
@@ -157,11 +183,16 @@ public class Driver {
         }
         String[] parts = args.isEmpty() ? new String[0] : args.split("\\|", -1);
         for (Method m : cls.getMethods()) {
-            if (m.getName().equals(name) && m.getParameterTypes().length == parts.length
+            Class<?>[] types = m.getParameterTypes();
+            int skip = target == null && types.length == parts.length + 1 && Activity.class.isAssignableFrom(types[0]) ? 1 : 0;
+            if (m.getName().equals(name) && types.length == parts.length + skip
                     && (target != null || Modifier.isStatic(m.getModifiers()))) {
-                Object[] values = new Object[parts.length];
+                Object[] values = new Object[types.length];
+                if (skip == 1) {
+                    values[0] = game();
+                }
                 for (int i = 0; i < parts.length; i++) {
-                    values[i] = convert(parts[i], m.getParameterTypes()[i]);
+                    values[i + skip] = convert(parts[i], types[i + skip]);
                 }
                 Object result = m.invoke(Modifier.isStatic(m.getModifiers()) ? null : target, values);
                 if (m.getReturnType() != void.class) {
@@ -177,6 +208,8 @@ public class Driver {
         if (type == int.class) return Integer.parseInt(value.trim());
         if (type == float.class) return Float.parseFloat(value.trim());
         if (type == boolean.class) return Boolean.parseBoolean(value.trim());
+        // a text in double quotes stands as written between them: "" or " " is a blank argument
+        if (value.length() > 1 && value.startsWith("\"") && value.endsWith("\"")) return value.substring(1, value.length() - 1);
         return value;
     }
 
@@ -304,6 +337,48 @@ public class Driver {
         ((TextView) view).setText(text);
     }
 
+    /** The device's network: wifi, mobile (4G) or none; the change is broadcast as a device does. */
+    public static void network(String kind) {
+        if (!kind.matches("wifi|mobile|none")) {
+            throw new IllegalArgumentException("network wifi|mobile|none, not " + kind);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        NetworkInfo info = "none".equals(kind) ? null : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                "wifi".equals(kind) ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE,
+                "wifi".equals(kind) ? 0 : TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(info);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)
+                .putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, info).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, info == null));
+    }
+
+    /**
+     * The engine's side hands a listener in (Unity's Java proxy): "<field>.<method>" of the game's
+     * activity gets one of the interface that method takes, printing each call with its arguments.
+     */
+    public void proxy(String target) throws Exception {
+        int dot = target.lastIndexOf('.');
+        Object owner = game().getClass().getField(target.substring(0, dot)).get(game());
+        Object self = new Object();
+        for (Method m : owner.getClass().getMethods()) {
+            Class<?>[] types = m.getParameterTypes();
+            if (m.getName().equals(target.substring(dot + 1)) && types.length == 1 && types[0].isInterface()) {
+                m.invoke(owner, Proxy.newProxyInstance(types[0].getClassLoader(), types, (proxy, called, args) -> {
+                    if (called.getDeclaringClass() == Object.class) {
+                        return called.invoke(self, args);
+                    }
+                    StringBuilder line = new StringBuilder(called.getName());
+                    for (Object arg : args == null ? new Object[0] : args) {
+                        line.append(' ').append(arg);
+                    }
+                    System.out.println(line);
+                    return null;
+                }));
+                return;
+            }
+        }
+        throw new NoSuchMethodException(target);
+    }
+
     /** The back key, on the front dialog or the top activity. */
     public void back() {
         Dialog dialog = frontDialog();
@@ -355,7 +430,7 @@ public class Driver {
         }
     }
 
-    /** The visible texts of the front window. */
+    /** The visible texts of the front window, and its images as "image <drawable name>". */
     public List<String> screen() {
         List<String> texts = new ArrayList<String>();
         collect(front(), texts);
@@ -368,6 +443,10 @@ public class Driver {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                && shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() > 0) {
+            texts.add("image " + view.getResources().getResourceEntryName(shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId()));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -3,7 +3,9 @@
  * the requests of com.ixlavik.lingdo's RequestManager with {"code","msg","data"}: the login
  * exchange (sns/yiwanLogin, sns/ChannelLogin) gives a session for the channel's account, an order
  * (wap/sdkpay) needs a live session and a positive price and stays unpaid, and
- * version/checkupdate answers the asking version (no update). State is kept in memory.
+ * version/checkupdate answers the newest version, the setting lingdo.newest_version (a system
+ * property, default: the asking one), with a download URL when the asking version is older (an
+ * update) or none. State is kept in memory.
  */
 package launcher.servers;
 
@@ -67,7 +69,11 @@ public final class LingdoServer implements HttpHandler {
                 answer = ok("{\"orderId\":" + str(order) + ",\"state\":\"unpaid\"}");
             }
         } else if (action.equals("version/checkupdate")) {
-            answer = ok("{\"version\":" + str(q.get("internal_version")) + ",\"url\":\"\"}");
+            String asking = q.get("internal_version");
+            String newest = System.getProperty("lingdo.newest_version", asking);
+            String url = older(asking, newest) ? "http://" + ex.getRequestHeaders().getFirst("Host")
+                    + "/lingdo/download/" + q.get("game_uri") + "-" + newest + ".apk" : "";
+            answer = ok("{\"version\":" + str(url.isEmpty() ? asking : newest) + ",\"url\":" + str(url) + "}");
         } else {
             answer = error(404, "no action " + action);
         }
@@ -89,6 +95,18 @@ public final class LingdoServer implements HttpHandler {
             }
         }
         return map;
+    }
+
+    /** Whether version a is older than b, comparing their dotted numbers in turn ("1.9" before "1.10"). */
+    private static boolean older(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i].trim()) : 0, i < y.length ? Integer.parseInt(y[i].trim()) : 0);
+            if (d != 0) {
+                return d < 0;
+            }
+        }
+        return false;
     }
 
     private static boolean empty(String s) {

@@ -1,7 +1,8 @@
 /*
  * The loopback stand-in for the app's backends (sign-in and billing servers that can't be had
  * here). One JDK HTTP server on a free loopback port serves each backend under its own path, and
- * the setting "<name>.server" (a system property) points the app at it.
+ * the setting "<name>.server" (a system property) points the app at it, unless the setting is
+ * given already (on the command line: another server, or an unreachable one).
  */
 package launcher.servers;
 
@@ -42,6 +43,8 @@ public final class Servers {
 
     private static void serve(String name, HttpHandler handler) {
         server.createContext("/" + name + "/", handler);
-        System.setProperty(name + ".server", "http://127.0.0.1:" + server.getAddress().getPort() + "/" + name + "/");
+        if (System.getProperty(name + ".server") == null) {
+            System.setProperty(name + ".server", "http://127.0.0.1:" + server.getAddress().getPort() + "/" + name + "/");
+        }
     }
 }

@@ -2,12 +2,10 @@ package cn.mibetia.supersdk;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.widget.TextView;
 
 import cn.mibetia.supersdk.login.SdkManager;
 import cn.mibetia.supersdk.open.SuperRoleBindInfo;
 
-import com.talvetro.worldoffiveelements.R;
 import com.talvetro.worldoffiveelements.SdkActivityTest;
 import com.unity3d.player.UnityPlayer;
 
@@ -54,7 +52,7 @@ public class SuperSdkRulesTest {
             game.d.run(click);
         }
         game.d.run("SdkLogin");
-        ((TextView) game.d.top().findViewById(R.id.ewan_supersdk_activity_login_username_et)).setText("");
+        game.d.run("type ewan_supersdk_activity_login_username_et");
         game.d.run("click 登录成功");
         for (int i = 0; i < 50 && !SdkActivityTest.logged("onFailed  code:-1   msg:用户失败:1002"); i++) {
             game.d.settle();

@@ -53,6 +53,7 @@ public class LingdoRulesTest {
     @After
     public void restore() {
         System.clearProperty("lingdo.game_type");
+        System.clearProperty("lingdo.newest_version");
     }
 
     private List<String> await(int from, String prefix) {
@@ -124,5 +125,29 @@ public class LingdoRulesTest {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         assertEquals(now - 2000L, checkAfter(now - 2000L));
+    }
+
+    /** The update a start of the game finds (every start checks, game_type 1) when the server's newest version is the one given. */
+    private String updateAtStart(String newest) throws Exception {
+        for (int i = 0; i < 100 && checkedAt() == -1; i++) {
+            d.settle();
+        }
+        long before = checkedAt();
+        System.setProperty("lingdo.game_type", "1");
+        System.setProperty("lingdo.newest_version", newest);
+        ShadowLog.clear();
+        Driver.boot();
+        for (int i = 0; i < 100 && checkedAt() == before; i++) {
+            d.settle();
+        }
+        assertNotEquals(before, checkedAt());
+        return ShadowLog.getLogsForTag("InitTask").stream().map(l -> l.msg).filter(m -> m.contains(" update ")).findFirst().orElse(null);
+    }
+
+    @Test
+    public void updateCheckFindsANewerVersionOrNone() throws Exception {
+        String update = updateAtStart("1.1");
+        assertTrue(update, update.matches("com\\.talvetro\\.worldoffiveelements update 1\\.1: http://\\S+\\.apk"));
+        assertEquals(null, updateAtStart("1"));
     }
 }

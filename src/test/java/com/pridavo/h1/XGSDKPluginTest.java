@@ -26,8 +26,7 @@ public class XGSDKPluginTest {
 		d.run("com.pridavo.h1.XGSDKPlugin.RegisterPushWithAccount player7");
 		assertEquals("XGSDKPlugin OnXGRegisterWithAccountResult true", last());
 		assertEquals("player7", XGPushManager.account);
-		XGSDKPlugin.RegisterPushWithAccount("");
-		d.settle();
+		d.run("com.pridavo.h1.XGSDKPlugin.RegisterPushWithAccount \"\"");
 		assertEquals("XGSDKPlugin OnXGRegisterWithAccountResult false", last());
 
 		d.run("com.pridavo.h1.XGSDKPlugin.SetTag vip");

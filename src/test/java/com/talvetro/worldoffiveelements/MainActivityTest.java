@@ -11,10 +11,9 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.provider.Settings;
-import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -23,7 +22,12 @@ import android.widget.VideoView;
 import com.unity3d.player.UnityPlayer;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import launcher.Driver;
@@ -34,7 +38,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -105,20 +109,21 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void networkStateQueries() throws Exception {
-		ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+	public void networkQueriesAndTheChangeReachingTheGamesListener() throws Exception {
+		List<Integer> heard = new ArrayList<Integer>();
+		((MainActivity) d.game()).mNetworkReceiver.setListenerCallBack(heard::add);
+		d.run("network wifi");
 		assertEquals(1, d.run("GetNetworkType"));
 		assertEquals(true, d.run("IsWIFIConnected"));
 		assertEquals(false, d.run("IsMobileConnected"));
-		shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-				ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED));
+		d.run("network mobile");
 		assertEquals(5, d.run("GetNetworkType"));
 		assertEquals(true, d.run("IsMobileConnected"));
-		shadowOf(cm).setActiveNetworkInfo(null);
+		assertEquals(false, d.run("IsWIFIConnected"));
+		d.run("network none");
 		assertEquals(0, d.run("GetNetworkType"));
 		assertEquals(false, d.run("IsNetworkConnected"));
+		assertEquals(Arrays.asList(1, 5, 0), heard);
 	}
 
 	@Test
@@ -127,7 +132,6 @@ public class MainActivityTest {
 		d.settle();
 		assertEquals(0.57f, (Float) d.run("GetBatteryNum"), 0.001f);
 
-		assertEquals(1f, (Float) d.run("GetBrightness"), 0.001f);
 		Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 51);
 		assertEquals(0.2f, (Float) d.run("GetBrightness"), 0.001f);
 		d.run("SetBrightness 0.5");
@@ -138,9 +142,14 @@ public class MainActivityTest {
 		assertEquals("你好", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
 		File picture = tmp.newFile("shot.png");
-		Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+		try (OutputStream out = new FileOutputStream(picture)) {
+			Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
 		d.run("SaveImageToAlbum " + picture);
 		assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+		ShadowContentResolver album = shadowOf(app.getContentResolver());
+		assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, album.getInsertStatements().get(0).getUri());
+		assertTrue(album.getDeleteStatements().isEmpty());
 		d.run("SaveImageToAlbum " + tmp.getRoot() + "/none.png");
 		assertEquals("图片不存在", ShadowToast.getTextOfLatestToast());
 
