@@ -6,11 +6,23 @@ package com.cw.platform.i;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 
 public class ApkUtil {
+
+    /** The version code of an APK file; null when it can't be read. */
+    public static ApkInfo getApkInfo(Context context, String path) {
+        PackageInfo info = path == null ? null : context.getPackageManager().getPackageArchiveInfo(path, 0);
+        if (info == null) {
+            return null;
+        }
+        ApkInfo apk = new ApkInfo();
+        apk.versionCode = info.versionCode;
+        return apk;
+    }
 
     public static boolean hasSdCard() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());

@@ -10,6 +10,9 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public class AppInfoUtils {
 
     /** Seed of the storage key: the package name and the device id, so stores don't move between apps or devices. */
@@ -41,6 +44,18 @@ public class AppInfoUtils {
     public static String getResolution(Context context) {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         return dm.widthPixels + "x" + dm.heightPixels;
+    }
+
+    /** The device's facts as name=value pairs (a new map each call, for the caller to add to). */
+    public static Map<String, String> getDeviceInfo(Context context) {
+        Map<String, String> info = new LinkedHashMap<String, String>();
+        info.put("DeviceCode", getDeviceCode(context));
+        info.put("Model", getModel());
+        info.put("OSVersion", Build.VERSION.RELEASE);
+        info.put("Resolution", getResolution(context));
+        info.put("NetType", getConnectType(context));
+        info.put("SdkVersion", SdkConstants.SDK_VERSION);
+        return info;
     }
 
     private static NetworkInfo activeNetwork(Context context) {

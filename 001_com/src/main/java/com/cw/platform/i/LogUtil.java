@@ -1,6 +1,6 @@
 /*
  * The CW platform's log. Tags share one prefix. A message is formatted with its arguments only
- * when some are given, so a plain message may hold '%'.
+ * when some are given, so a plain message may hold '%'. setLogEnabled switches the output on and off.
  */
 package com.cw.platform.i;
 
@@ -9,6 +9,11 @@ import android.util.Log;
 import java.util.IllegalFormatException;
 
 public class LogUtil {
+    private static boolean enabled = true;
+
+    public static void setLogEnabled(boolean on) {
+        enabled = on;
+    }
 
     public static String makeTag(String name) {
         return "CW_" + name;
@@ -19,7 +24,19 @@ public class LogUtil {
     }
 
     public static void d(String tag, String msg, Object... args) {
-        Log.d(tag, format(msg, args));
+        if (enabled) {
+            Log.d(tag, format(msg, args));
+        }
+    }
+
+    public static void debugFormat(String tag, String msg, Object... args) {
+        d(tag, msg, args);
+    }
+
+    public static void i(String tag, String msg, Object... args) {
+        if (enabled) {
+            Log.i(tag, format(msg, args));
+        }
     }
 
     public static void log(String tag, String msg) {
@@ -31,15 +48,21 @@ public class LogUtil {
     }
 
     public static void w(String tag, String msg, Object... args) {
-        Log.w(tag, format(msg, args));
+        if (enabled) {
+            Log.w(tag, format(msg, args));
+        }
     }
 
     public static void e(String tag, String msg, Object... args) {
-        Log.e(tag, format(msg, args));
+        if (enabled) {
+            Log.e(tag, format(msg, args));
+        }
     }
 
     public static void error(String tag, String msg, Throwable t) {
-        Log.e(tag, msg, t);
+        if (enabled) {
+            Log.e(tag, msg, t);
+        }
     }
 
     private static String format(String msg, Object... args) {

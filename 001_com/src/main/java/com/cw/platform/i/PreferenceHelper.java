@@ -30,11 +30,13 @@ public class PreferenceHelper {
         prefs.edit().putBoolean(key, value).commit();
     }
 
-    /** Stores a Long or Boolean under its own type, anything else as its text. */
+    /** Stores a Long, Integer or Boolean under its own type, anything else as its text. */
     public void put(String key, Object value) {
         SharedPreferences.Editor editor = prefs.edit();
         if (value instanceof Long) {
             editor.putLong(key, (Long) value);
+        } else if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
         } else if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
         } else {

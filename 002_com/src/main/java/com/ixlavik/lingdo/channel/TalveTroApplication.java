@@ -1,12 +1,13 @@
 package com.ixlavik.lingdo.channel;
 
-import android.app.Application;
 import android.util.Log;
 
+import com.cw.platform.host.activity.EWanApplication;
+
 /**
- * Only logs creation; tag is the runtime class name, so a subclass logs under its own name.
+ * The CW host's Application (EWanApplication: the plugin framework's hooks, the host's start) that logs its creation; tag is the runtime class name, so a subclass logs under its own name.
  */
-public class TalveTroApplication extends Application {
+public class TalveTroApplication extends EWanApplication {
     private String tag = this.getClass().getSimpleName();
 
     @Override

@@ -1,14 +1,26 @@
 package com.cw.platform.host.sdk;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.cw.platform.host.base.HostSdkBase;
+import com.cw.platform.i.PreferenceHelper;
+import com.cw.platform.i.SdkConstants;
 import com.cw.platform.network.FloatImageListener;
+import com.cw.platform.network.InitListener;
+import com.cw.platform.network.RequestThread;
+import com.cw.platform.network.ResponseCallback;
 import com.cw.platform.open.CwCallbackListener;
 import com.cw.platform.open.CwExitDialogListener;
 import com.cw.platform.open.CwFloatPlace;
 import com.cw.platform.open.CwLoginListener;
 import com.cw.platform.open.CwScreenOrientation;
+import com.cw.platform.respon.ResponseBase;
+import com.cw.platform.storage.ConfigManager;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /** The in-app CW platform (SDK-code mode): the platform's API answered by this app's own screens and handlers. */
 public class HostSdkFactory extends HostSdkBase {
@@ -24,9 +36,45 @@ public class HostSdkFactory extends HostSdkBase {
 
     // ---- init, login, accounts, exit, game data
 
+    /** Restores the stored config, then asks the CW server's init (InitListener): 200 on success, else the failure code. */
     @Override
     public void initSDK(Context ctx, String appId, String signkey, int debugModel, String packetid,
-                        CwScreenOrientation screenOrientation, CwCallbackListener listener) {
+                        CwScreenOrientation screenOrientation, final CwCallbackListener listener) {
+        ConfigManager.restoreConfig(ctx);
+        SdkConstants.appId = appId;
+        SdkConstants.signKey = signkey;
+        SdkConstants.packetId = packetid;
+        SdkConstants.screenOrientation = screenOrientation;
+        SdkConstants.orientationName = screenOrientation.name();
+        SdkConstants.initUrlIndex = PreferenceHelper.getInstance(ctx).getInt("init_url_flag", 0);
+        SdkConstants.initUrl = SdkConstants.getInitUrl(debugModel, SdkConstants.initUrlIndex);
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("appid", appId);
+        params.put("packetid", packetid);
+        final Handler main = new Handler(Looper.getMainLooper());
+        new RequestThread(ctx, SdkConstants.initUrl, params, new InitListener(ctx, new ResponseCallback() {
+            @Override
+            public void onSuccess(ResponseBase response) {
+                SdkConstants.initSuccess = true;
+                answer(200);
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+                answer(code);
+            }
+
+            private void answer(final int code) {
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (listener != null) {
+                            listener.callback(code);
+                        }
+                    }
+                });
+            }
+        }), null).start();
     }
 
     @Override

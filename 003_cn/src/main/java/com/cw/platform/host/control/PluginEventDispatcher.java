@@ -1,6 +1,7 @@
 package com.cw.platform.host.control;
 
-import com.cw.platform.host.bridge.PluginBridge;
+import com.cw.platform.host.core.HostCore;
+import com.cw.platform.host.event.HostEventDispatcher;
 import com.cw.platform.util.LogUtil;
 
 /**
@@ -25,13 +26,13 @@ public class PluginEventDispatcher {
      *
      */
     public void dispatchHostEvent(String hostToPluginEventType, String params) {
-        LogUtil.e(TAG, "send hostToPluginEventType = " + " params = " + params);
+        LogUtil.e(TAG, "send hostToPluginEventType = " + hostToPluginEventType + " params = " + params);
 
-        if (HostManager.getInstance().isUseSdk()) {
-            if (PluginBridge.getInstance().getEventListener() != null)
-                PluginBridge.getInstance().getEventListener().callback(hostToPluginEventType, params);
+        if (HostCore.getInstance().isUsingSdkCode()) {
+            if (HostEventDispatcher.getInstance().getEventListener() != null)
+                HostEventDispatcher.getInstance().getEventListener().callback(hostToPluginEventType, params);
         } else {
-            PluginBridge.getInstance().sendEvent(hostToPluginEventType, params);
+            HostEventDispatcher.getInstance().sendEvent(hostToPluginEventType, params);
         }
     }
 }
