@@ -8,6 +8,7 @@ import cn.mibetia.supersdk.open.SuperPlatform;
 
 import com.cw.platform.host.floatview.FloatView;
 import com.cw.platform.host.sdk.HostSdkFactory;
+import com.cw.platform.i.LogUtil;
 import com.cw.platform.i.PreferenceHelper;
 import com.cw.platform.logic.ConfigManager;
 import com.unity3d.player.UnityPlayer;
@@ -204,6 +205,7 @@ public class CwPartnerTest {
     public void roleDataReachesTheCwServer() throws Exception {
         start();
         login("click 一键注册");
+        LogUtil.setLogEnabled(true); // the app's start turns the CW log off without its switch file
         game.d.run("_UploadSdkLog 0|s1|Server 1|r1|Hero|1|1700000000|0|100|1|Guild");
         game.d.run("_UploadSdkLog 3|s1|Server 1|r1|Hero|10|1700000000|0|100|1|Guild");
         int ok = 0;

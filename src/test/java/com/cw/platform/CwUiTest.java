@@ -163,6 +163,7 @@ public class CwUiTest {
         PreferenceHelper.getInstance(act).putString("username", user);
         PreferenceHelper.getInstance(act).putString("password", "pw");
         SdkConstants.appId = "4004";
+        SdkConstants.screenOrientation = com.cw.platform.open.CwScreenOrientation.landscape;
         long uid = ConfigManager.getUserInfo(act).getUserId();
         Page page = new Page(act);
         WebViewHelper helper = new WebViewHelper(act, page, page, page);

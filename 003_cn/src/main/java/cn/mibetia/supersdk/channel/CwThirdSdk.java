@@ -23,9 +23,10 @@ import cn.mibetia.supersdk.openinternal.SdkOfThirdPartner;
 import cn.mibetia.supersdk.openinternal.SuperUnionLoginListener;
 import cn.mibetia.supersdk.session.LoginManager;
 
+import com.cw.platform.activity.PayCenterActivity;
+import com.cw.platform.activity.ShareBoard;
 import com.cw.platform.control.ExitDialog;
-import com.cw.platform.host.base.HostSdkBase;
-import com.cw.platform.host.sdk.HostSdkFactory;
+import com.cw.platform.host.core.HostCore;
 import com.cw.platform.open.CwCallbackListener;
 import com.cw.platform.open.CwExitDialogListener;
 import com.cw.platform.open.CwFloatPlace;
@@ -46,8 +47,8 @@ public class CwThirdSdk extends SdkOfThirdPartner {
         return instance;
     }
 
-    private static HostSdkBase host() {
-        return HostSdkFactory.getSdk();
+    private static HostCore host() {
+        return HostCore.getInstance();
     }
 
     @Override
@@ -137,7 +138,7 @@ public class CwThirdSdk extends SdkOfThirdPartner {
                 info.getProductName(), new CwCallbackListener() {
                     @Override
                     public void callback(int result) {
-                        if (result == OK) {
+                        if (result == PayCenterActivity.PAY_SUCCESS) {
                             listener.onComplete();
                         } else {
                             listener.onCancel();
@@ -184,7 +185,7 @@ public class CwThirdSdk extends SdkOfThirdPartner {
         return new CwCallbackListener() {
             @Override
             public void callback(int result) {
-                if (result == OK) {
+                if (result == ShareBoard.SHARE_SUCCESS) {
                     listener.onSuccess();
                 } else {
                     listener.onFail("CW share failed(" + result + ")");
