@@ -22,8 +22,9 @@ public class StartRunner extends RobolectricTestRunner {
     @Override
     protected Class<?>[] getExtraShadows(FrameworkMethod method) {
         Class<?>[] own = super.getExtraShadows(method);
-        Class<?>[] all = Arrays.copyOf(own, own.length + 1);
+        Class<?>[] all = Arrays.copyOf(own, own.length + 2);
         all[own.length] = ProcessMemory.class;
+        all[own.length + 1] = SdkSandbox.class;
         return all;
     }
 }

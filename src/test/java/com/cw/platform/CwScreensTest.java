@@ -1,9 +1,22 @@
 package com.cw.platform;
 
 import android.app.Activity;
+import android.app.ActivityGroup;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
 import android.webkit.WebView;
 
 import com.cw.platform.activity.PayCenterActivity;
+import com.cw.platform.activity.ShareBoard;
+import com.cw.platform.db.DownloadDao;
+import com.cw.platform.logic.ConfigManager;
+import com.cw.platform.model.DownLoad;
+import com.cw.platform.network.PayListener2;
+import com.cw.platform.webview.CommonWebViewClient;
 import com.cw.platform.host.sdk.HostSdkFactory;
 import com.cw.platform.i.SdkConstants;
 import com.cw.platform.network.InitListener;
@@ -14,6 +27,8 @@ import launcher.Driver;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -39,9 +54,11 @@ public class CwScreensTest {
                 WePlayRegAndLoginListener::new).response);
     }
 
+    /** The web view of the platform centre's current screen. */
     private WebView page() {
-        return (WebView) d.top().findViewById(d.top().getResources().getIdentifier("cw_onegame_web_webview", "id",
-                d.top().getPackageName()));
+        Activity screen = ((ActivityGroup) d.top()).getLocalActivityManager().getCurrentActivity();
+        return (WebView) screen.findViewById(screen.getResources().getIdentifier("cw_onegame_web_webview", "id",
+                screen.getPackageName()));
     }
 
     @Test
@@ -72,4 +89,89 @@ public class CwScreensTest {
         d.run("back");
         assertEquals(List.of(PayCenterActivity.PAY_FAIL), results);
     }
+
+    @Test
+    public void platformCentreShowsAccountRecordsVouchersAndAGiftPacksCode() throws Exception {
+        assertNotNull(send(d.game(), CwCalls.base() + "order", form("userid", uid(), "token", token(), "amount", "6", "typeid", "1"),
+                PayListener2::new).response);
+        HostSdkFactory.getSdk().enterCwPlatformView(d.game());
+        d.settle();
+        assertTrue(d.screen().toString(), d.screen().contains(ConfigManager.getLoginResponse(d.game()).getUsername() + "（ID " + uid() + "）"));
+        d.run("click 充值记录");
+        assertTrue(d.screen().toString(), d.screen().containsAll(List.of("6", "未支付")));
+        d.run("click 账号");
+        d.run("click 我的代金券");
+        assertTrue(d.screen().toString(), d.screen().containsAll(List.of("新手代金券", "可用", "满10元可用")));
+        d.run("click 礼包");
+        d.run("click 新手礼包");
+        String code = d.screen().stream().filter(t -> t.startsWith("礼包码：")).findFirst().orElse("none");
+        assertTrue(code, code.matches("礼包码：[0-9A-F]{12}"));
+    }
+
+    @Test
+    public void messagesShowTheNoticeAndTheNewestMessageAndClearTheUnreadMark() throws Exception {
+        assertFalse("a new account has an unread message", SdkConstants.flagM);
+        HostSdkFactory.getSdk().enterCwPlatformView(d.game());
+        d.settle();
+        d.run("click 消息");
+        assertTrue(d.screen().toString(), d.screen().contains("欢迎来到游戏 5005"));
+        assertTrue(shadowOf(page()).getLastLoadedUrl(), shadowOf(page()).getLastLoadedUrl().startsWith(CwCalls.base() + "msg?id=m"));
+        assertTrue("read now: no mark", SdkConstants.flagM);
+    }
+
+    @Test
+    public void forumAndHelpPagesLoadAndTheirBridgeAnswers() throws Exception {
+        HostSdkFactory.getSdk().enterCwPlatformView(d.game());
+        d.settle();
+        d.run("click 帮助");
+        assertTrue(shadowOf(page()).getLastLoadedUrl(), shadowOf(page()).getLastLoadedUrl().startsWith(CwCalls.base() + "help?"));
+        CommonWebViewClient bridge = (CommonWebViewClient) shadowOf(page()).getJavascriptInterface("SdkItemClickListener");
+        assertEquals("0", bridge.JS2And("isInstalled", ""));
+        d.run("click 论坛");
+        assertNotNull(shadowOf(page()).getJavascriptInterface("SdkItemClickListener"));
+    }
+
+    @Test
+    public void sharesEndInTheirCallbacks() throws Exception {
+        HostSdkFactory.getSdk().enterCwShareBoardView(d.game(), 1, "come and play", results::add);
+        d.settle();
+        assertEquals(List.of(ShareBoard.SHARE_SUCCESS), results);
+        assertEquals("come and play", d.started.get(d.started.size() - 1).<Intent>getParcelableExtra(Intent.EXTRA_INTENT)
+                .getStringExtra(Intent.EXTRA_TEXT));
+        SensorManager sensors = (SensorManager) d.game().getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        HostSdkFactory.getSdk().registerCwShareShake(d.game(), 1, "shaken", results::add);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {0, 0, 9.8f}).build());
+        assertEquals("holding still is no shake", 1, results.size());
+        SensorEvent shake = SensorEventBuilder.newBuilder(accelerometer, new float[] {25, 0, 9.8f}).build();
+        shadowOf(sensors).sendSensorEventToListeners(shake);
+        assertEquals(List.of(ShareBoard.SHARE_SUCCESS, ShareBoard.SHARE_SUCCESS), results);
+        HostSdkFactory.getSdk().unregisterCwShareShake(d.game());
+        shadowOf(sensors).sendSensorEventToListeners(shake);
+        assertEquals(2, results.size());
+    }
+
+    @Test
+    public void theAppsDownloadIsStartedAndRecorded() throws Exception {
+        HostSdkFactory.getSdk().enterCwPlatformView(d.game());
+        d.settle();
+        d.run("click 下载游戏中心");
+        d.run("click 是");
+        String apk = CwCalls.base() + "apk/5005.apk";
+        assertEquals(apk, d.started.get(d.started.size() - 1).getDataString());
+        Cursor rows = DownloadDao.getInstance(d.game()).queryByType(DownLoad.DownType.start);
+        assertTrue(rows.moveToLast());
+        assertEquals(apk, rows.getString(rows.getColumnIndex(DownloadDao.COLUMN_APK_URL)));
+        rows.close();
+    }
+
+    private String uid() {
+        return String.valueOf(ConfigManager.getLoginResponse(d.game()).getUserId());
+    }
+
+    private String token() {
+        return ConfigManager.getLoginResponse(d.game()).getToken();
+    }
+
 }

@@ -40,13 +40,13 @@ public class AccountCenterActivity extends BaseActivity {
         getResView("cw_onegame_user_center_query_records_btn").setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((PlatformCenterActivity) getParent()).show(PlatformCenterActivity.TAB_RECORDS);
+                PlatformCenterActivity.showTab(PlatformCenterActivity.TAB_RECORDS);
             }
         });
         getResView("cw_onegame_user_center_voucher_btn").setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((PlatformCenterActivity) getParent()).show(PlatformCenterActivity.TAB_VOUCHER);
+                PlatformCenterActivity.showTab(PlatformCenterActivity.TAB_VOUCHER);
             }
         });
         final boolean installed = DownloadHelper.isHostAppInstalled(this);

@@ -27,6 +27,8 @@ public class PlatformCenterActivity extends BaseActivityGroup {
     public static final String TAB_VOUCHER = "voucher";
     private static final String[] TABS = {TAB_ACCOUNT, TAB_MSG, TAB_PACKET, TAB_FORUM, TAB_HELP};
 
+    /** The open platform centre, whose screens switch it to another (showTab). */
+    private static PlatformCenterActivity group;
     private ViewGroup root;
 
     public static void start(Context ctx, String tab) {
@@ -40,6 +42,7 @@ public class PlatformCenterActivity extends BaseActivityGroup {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        group = this;
         root = (ViewGroup) inflateResView("cw_onegame_layout_activity_platform_center", null);
         setContentView(root);
         for (final String tab : TABS) {
@@ -52,6 +55,20 @@ public class PlatformCenterActivity extends BaseActivityGroup {
         }
         String tab = getIntent().getStringExtra(EXTRA_TAB);
         show(tab == null ? TAB_ACCOUNT : tab);
+    }
+
+    static void showTab(String tab) {
+        if (group != null) {
+            group.show(tab);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (group == this) {
+            group = null;
+        }
+        super.onDestroy();
     }
 
     /** Shows the tab's screen (or the account tab's records and vouchers) below the tab row. */

@@ -15,6 +15,7 @@ import com.cw.platform.host.floatview.FloatView;
 import com.cw.platform.host.floatview.FloatViewManager;
 import com.cw.platform.logic.PlatformConfig;
 import com.cw.platform.model.FloatIconManager;
+import com.cw.platform.model.FloatItem;
 import com.cw.platform.network.FloatImageListener;
 import com.cw.platform.network.InitListener;
 import com.cw.platform.network.RequestThread;
@@ -28,6 +29,7 @@ import com.cw.platform.respon.ResponseBase;
 import com.cw.platform.storage.ConfigManager;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** The in-app CW platform (SDK-code mode): the platform's API answered by this app's own screens and handlers. */
@@ -139,8 +141,27 @@ public class HostSdkFactory extends HostSdkBase {
         ShareBoard.unregisterShake(ctx);
     }
 
+    /** The float menu's item at that place opens its screen of the platform centre. */
     @Override
     public void clickFloatItem(Context context, int index) {
+        List<FloatItem> items = FloatIconManager.getInstance().getItemList(context);
+        if (items == null || index < 0 || index >= items.size()) {
+            return;
+        }
+        int type = items.get(index).getIndex();
+        String tab = PlatformCenterActivity.TAB_ACCOUNT;
+        if (type == FloatIconManager.ItemType.Message.getId()) {
+            tab = PlatformCenterActivity.TAB_MSG;
+        } else if (type == FloatIconManager.ItemType.Packet.getId()) {
+            tab = PlatformCenterActivity.TAB_PACKET;
+        } else if (type == FloatIconManager.ItemType.Voucher.getId()) {
+            tab = PlatformCenterActivity.TAB_VOUCHER;
+        } else if (type == FloatIconManager.ItemType.Forum.getId()) {
+            tab = PlatformCenterActivity.TAB_FORUM;
+        } else if (type == FloatIconManager.ItemType.Help.getId()) {
+            tab = PlatformCenterActivity.TAB_HELP;
+        }
+        PlatformCenterActivity.start(context, tab);
     }
 
     // ---- float: the host's FloatViewManager, the menu images from FloatIconManager
