@@ -10,14 +10,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.cw.platform.host.base.HostSdkBase;
+import com.cw.platform.host.core.HostCore;
 import com.cw.platform.host.floatview.FloatView;
 import com.cw.platform.host.floatview.FloatViewManager;
-import com.cw.platform.host.sdk.HostSdkFactory;
 import com.cw.platform.i.SdkConstants;
 import com.cw.platform.logic.ConfigManager;
-import com.cw.platform.network.InitListener;
 import com.cw.platform.open.CwFloatPlace;
+import com.cw.platform.open.CwScreenOrientation;
 import com.cw.platform.respon.InitResponse;
 
 import org.junit.After;
@@ -29,8 +28,6 @@ import java.util.List;
 
 import launcher.Driver;
 
-import static com.cw.platform.CwCalls.form;
-import static com.cw.platform.CwCalls.send;
 import static org.junit.Assert.*;
 
 /** The CW float as the CW partner calls it: shown, hidden while away, hidden, recycled, its menu images. */
@@ -38,14 +35,19 @@ import static org.junit.Assert.*;
 public class CwFloatTest {
     private Driver d;
     private Activity game;
-    private HostSdkBase cw;
+    private HostCore cw;
 
     private void start(boolean init) throws Exception {
         d = Driver.boot();
         game = d.game();
-        cw = HostSdkFactory.getSdk();
+        cw = HostCore.getInstance();
+        List<Integer> results = new ArrayList<Integer>();
         if (init) {
-            send(game, SdkConstants.getInitUrl(1, 0), form("appid", "4004"), InitListener::new);
+            cw.initSDK(game, "4004", "sign", 1, "p1", CwScreenOrientation.landscape, results::add);
+            for (int i = 0; i < 100 && results.isEmpty(); i++) {
+                d.settle();
+            }
+            assertEquals(List.of(200), results);
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * The CW float over the game's activity: a ball in the activity's content at its CwFloatPlace,
- * drawn from the platform's float images (getFloatImages): the ball, marked when a menu item has
+ * drawn from the platform's float images (HostCore.getFloatImages): the ball, marked when a menu item has
  * a red mark, and beside it the menu it opens once the user has logged in, one item per image with
  * its name and red point; an item goes to the platform's clickFloatItem. FloatViewManager shows
  * and hides it (hidden while another app is in front).
@@ -19,8 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cw.platform.host.base.HostSdkBase;
-import com.cw.platform.host.sdk.HostSdkFactory;
+import com.cw.platform.host.core.HostCore;
 import com.cw.platform.i.LogUtil;
 import com.cw.platform.network.FloatImageListener;
 import com.cw.platform.open.CwFloatPlace;
@@ -42,15 +41,11 @@ public class FloatView extends LinearLayout implements FloatImageListener {
         menu.setVisibility(GONE);
         ball = new ImageView(context);
         ball.setOnClickListener(v -> {
-            platform().clickFloat(getContext());
+            HostCore.getInstance().clickFloat(getContext());
             if (!needLogin) {
                 menu.setVisibility(menu.getVisibility() == VISIBLE ? GONE : VISIBLE);
             }
         });
-    }
-
-    private static HostSdkBase platform() {
-        return HostSdkFactory.getSdk();
     }
 
     /** Puts the float into the activity's content at its place and loads its images. */
@@ -93,7 +88,7 @@ public class FloatView extends LinearLayout implements FloatImageListener {
 
     /** Asks the platform for the images again (the red marks change). */
     public void refresh() {
-        platform().getFloatImages(getContext(), this);
+        HostCore.getInstance().getFloatImages(getContext(), this);
     }
 
     public void refreshState() {
@@ -126,7 +121,7 @@ public class FloatView extends LinearLayout implements FloatImageListener {
                     isNeedMark == 1 ? new BitmapDrawable(getResources(), redPoint) : null, null);
             item.setOnClickListener(v -> {
                 dismiss();
-                platform().clickFloatItem(getContext(), index);
+                HostCore.getInstance().clickFloatItem(getContext(), index);
             });
             menu.addView(item);
             marked |= isNeedMark == 1;
