@@ -134,6 +134,8 @@ final class CwServer implements HttpHandler {
             case "logout":
                 a.token = null;
                 return r;
+            case "log": // an error report of the app; kept nowhere
+                return r;
             case "phonecode":
                 if (!p.get("phone").matches("1\\d{10}")) {
                     return fail(1006, "验证码发送至手机失败");
@@ -251,6 +253,8 @@ final class CwServer implements HttpHandler {
                 return List.of("devicecode");
             case "activate":
                 return List.of("code");
+            case "log":
+                return List.of("appid", "content");
             case "packetcode":
                 return List.of("userid", "token", "appid", "giftpackid");
             case "order":

@@ -118,6 +118,10 @@ public class InitResponse extends ResponseBase {
         put("downloadurl", value);
     }
 
+    public String getLogUrl() {
+        return data.optString("logurl");
+    }
+
     public void setLogUrl(String value) {
         put("logurl", value);
     }

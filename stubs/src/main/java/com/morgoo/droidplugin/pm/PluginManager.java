@@ -3,7 +3,8 @@
  * keeps the installed plugin packages in memory. Installing reads the APK's package and version
  * code, needs the APK signed (as Android does) and copies it into the app's plugin folder;
  * deleting forgets the package and its copy. The plugin service counts as connected once the
- * Application's hooks have given it the app's context.
+ * Application's hooks have given it the app's context; being in memory, a new app process (another
+ * context) starts with none installed.
  */
 package com.morgoo.droidplugin.pm;
 
@@ -40,6 +41,10 @@ public class PluginManager {
     }
 
     public synchronized void init(Context ctx) {
+        if (ctx != context) {
+            installed.clear();
+            connected = false;
+        }
         context = ctx;
     }
 

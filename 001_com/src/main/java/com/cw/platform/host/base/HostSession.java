@@ -2,9 +2,10 @@ package com.cw.platform.host.base;
 
 import android.content.Context;
 
+import com.cw.platform.host.floatview.FloatViewManager;
 import com.cw.platform.i.LogUtil;
 
-/** The host's side of a login. */
+/** The host's side of a login: the float shown asks for its images again (its state after the login). */
 public class HostSession {
     private static final String TAG = LogUtil.makeTag("HostSession");
     private static HostSession instance;
@@ -18,5 +19,9 @@ public class HostSession {
 
     public void onLoginSuccess(Context ctx) {
         LogUtil.d(TAG, "onLoginSuccess");
+        FloatViewManager floatViewManager = FloatViewManager.peekInstance();
+        if (floatViewManager != null) {
+            floatViewManager.refreshFloat();
+        }
     }
 }

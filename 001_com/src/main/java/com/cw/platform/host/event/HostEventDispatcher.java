@@ -34,7 +34,6 @@ public class HostEventDispatcher {
         void callback(String type, String params);
     }
 
-    private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<String, Object> listeners = new HashMap<String, Object>();
     private final List<String[]> waiting = new ArrayList<String[]>();
     private HostToPluginEventCallback callback;
@@ -89,7 +88,7 @@ public class HostEventDispatcher {
             listener = listeners.get(functionName);
         }
         LogUtil.d(TAG, "onPluginInfo %s %d -> %s", functionName, resultCode, listener);
-        main.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener instanceof CwCallbackListener) {

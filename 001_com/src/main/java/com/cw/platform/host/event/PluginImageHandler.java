@@ -18,7 +18,6 @@ public class PluginImageHandler {
     private static final String TAG = LogUtil.makeTag("PluginImageHandler");
     private static PluginImageHandler instance;
 
-    private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<String, FloatImageListener> listeners = new HashMap<String, FloatImageListener>();
 
     public static synchronized PluginImageHandler getInstance() {
@@ -42,7 +41,7 @@ public class PluginImageHandler {
             LogUtil.e(TAG, "no listener for %s", functionName);
             return;
         }
-        main.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 listener.onImage(type, name, count, index, isNeedMark, image(map1, name), image(map2, name), msg);

@@ -6,12 +6,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.cw.platform.host.base.HostSdkBase;
+import com.cw.platform.i.LogUtil;
 import com.cw.platform.i.PreferenceHelper;
 import com.cw.platform.i.SdkConstants;
 import com.cw.platform.host.floatview.FloatView;
 import com.cw.platform.host.floatview.FloatViewManager;
 import com.cw.platform.logic.PlatformConfig;
 import com.cw.platform.model.FloatIconManager;
+import com.cw.platform.network.BaseListener;
 import com.cw.platform.network.FloatImageListener;
 import com.cw.platform.network.InitListener;
 import com.cw.platform.network.RequestThread;
@@ -29,6 +31,7 @@ import java.util.Map;
 
 /** The in-app CW platform (SDK-code mode): the platform's API answered by this app's own screens and handlers. */
 public class HostSdkFactory extends HostSdkBase {
+    private static final String TAG = LogUtil.makeTag("HostSdkFactory");
 
     private static HostSdkFactory sdk;
 
@@ -99,8 +102,23 @@ public class HostSdkFactory extends HostSdkBase {
                                 String rolelevel, String extend) {
     }
 
+    /** Sends the report to the log address of the init answer. */
     @Override
     public void reportErrorMessage(Context context, String message) {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("appid", SdkConstants.appId);
+        params.put("content", message);
+        new RequestThread(context, com.cw.platform.logic.ConfigManager.getInitResponse(context).getLogUrl(), params,
+                new BaseListener(context, new ResponseCallback() {
+                    @Override
+                    public void onSuccess(ResponseBase response) {
+                    }
+
+                    @Override
+                    public void onFail(int code, String message) {
+                        LogUtil.e(TAG, "reportErrorMessage: %d %s", code, message);
+                    }
+                }), null).start();
     }
 
     @Override
