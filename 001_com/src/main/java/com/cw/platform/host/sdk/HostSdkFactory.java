@@ -5,6 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.cw.platform.activity.PayCenterActivity;
+import com.cw.platform.activity.PlatformCenterActivity;
+import com.cw.platform.activity.ShareBoard;
 import com.cw.platform.host.base.HostSdkBase;
 import com.cw.platform.i.LogUtil;
 import com.cw.platform.i.PreferenceHelper;
@@ -13,6 +16,7 @@ import com.cw.platform.host.floatview.FloatView;
 import com.cw.platform.host.floatview.FloatViewManager;
 import com.cw.platform.logic.PlatformConfig;
 import com.cw.platform.model.FloatIconManager;
+import com.cw.platform.model.FloatItem;
 import com.cw.platform.network.BaseListener;
 import com.cw.platform.network.FloatImageListener;
 import com.cw.platform.network.InitListener;
@@ -27,6 +31,7 @@ import com.cw.platform.respon.ResponseBase;
 import com.cw.platform.storage.ConfigManager;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** The in-app CW platform (SDK-code mode): the platform's API answered by this app's own screens and handlers. */
@@ -130,27 +135,51 @@ public class HostSdkFactory extends HostSdkBase {
 
     @Override
     public void enterCwPlatformView(Context ctx) {
+        PlatformCenterActivity.start(ctx, PlatformCenterActivity.TAB_ACCOUNT);
     }
 
     @Override
     public void enterPayCenterView(Context ctx, String serverId, String customInfo, int charge,
                                    String productTitle, CwCallbackListener payCallbackListener) {
+        PayCenterActivity.start(ctx, serverId, customInfo, charge, productTitle, payCallbackListener);
     }
 
     @Override
     public void enterCwShareBoardView(Context ctx, int serverId, String customInfo, CwCallbackListener listener) {
+        ShareBoard.show(ctx, serverId, customInfo, listener);
     }
 
     @Override
     public void registerCwShareShake(Context ctx, int serverId, String customInfo, CwCallbackListener listener) {
+        ShareBoard.registerShake(ctx, serverId, customInfo, listener);
     }
 
     @Override
     public void unregisterCwShareShake(Context ctx) {
+        ShareBoard.unregisterShake(ctx);
     }
 
+    /** The float menu's item at that place opens its screen of the platform centre. */
     @Override
     public void clickFloatItem(Context context, int index) {
+        List<FloatItem> items = FloatIconManager.getInstance().getItemList(context);
+        if (items == null || index < 0 || index >= items.size()) {
+            return;
+        }
+        int type = items.get(index).getIndex();
+        String tab = PlatformCenterActivity.TAB_ACCOUNT;
+        if (type == FloatIconManager.ItemType.Message.getId()) {
+            tab = PlatformCenterActivity.TAB_MSG;
+        } else if (type == FloatIconManager.ItemType.Packet.getId()) {
+            tab = PlatformCenterActivity.TAB_PACKET;
+        } else if (type == FloatIconManager.ItemType.Voucher.getId()) {
+            tab = PlatformCenterActivity.TAB_VOUCHER;
+        } else if (type == FloatIconManager.ItemType.Forum.getId()) {
+            tab = PlatformCenterActivity.TAB_FORUM;
+        } else if (type == FloatIconManager.ItemType.Help.getId()) {
+            tab = PlatformCenterActivity.TAB_HELP;
+        }
+        PlatformCenterActivity.start(context, tab);
     }
 
     // ---- float: the host's FloatViewManager, the menu images from FloatIconManager
