@@ -135,8 +135,8 @@ final class CwServer implements HttpHandler {
             case "logout":
                 a.token = null;
                 return r;
-            case "log": // the platform's log address: an error report, or a signed-in account's role data
-                if (p.containsKey("message")) {
+            case "log": // the platform's log address: an error report of the app (kept nowhere), or a signed-in account's role data
+                if (p.containsKey("content")) {
                     return r;
                 }
                 Account player = byId(p.get("userid"));
@@ -262,6 +262,8 @@ final class CwServer implements HttpHandler {
                 return List.of("devicecode");
             case "activate":
                 return List.of("code");
+            case "log": // an error report's content, or (without it) role data of a signed-in account
+                return List.of("appid");
             case "packetcode":
                 return List.of("userid", "token", "appid", "giftpackid");
             case "order":

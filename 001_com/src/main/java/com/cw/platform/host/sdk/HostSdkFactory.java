@@ -21,8 +21,8 @@ import com.cw.platform.logic.ConfigManager;
 import com.cw.platform.logic.DataManager;
 import com.cw.platform.logic.PlatformConfig;
 import com.cw.platform.model.FloatIconManager;
-import com.cw.platform.network.BaseListener;
 import com.cw.platform.model.FloatItem;
+import com.cw.platform.network.BaseListener;
 import com.cw.platform.network.FloatImageListener;
 import com.cw.platform.network.InitListener;
 import com.cw.platform.network.RequestThread;
@@ -41,8 +41,8 @@ import java.util.Map;
 
 /** The in-app CW platform (SDK-code mode): the platform's API answered by this app's own screens and handlers. */
 public class HostSdkFactory extends HostSdkBase {
-
     private static final String TAG = LogUtil.makeTag("HostSdkFactory");
+
     private static HostSdkFactory sdk;
 
     public static synchronized HostSdkBase getSdk() {
@@ -142,14 +142,27 @@ public class HostSdkFactory extends HostSdkBase {
         Map<String, String> params = LoginActivity.params(ctx, "userid", String.valueOf(login.getUserId()),
                 "token", login.getToken(), "datatype", String.valueOf(dataType), "serverid", serverid,
                 "rolename", rolename, "rolelevel", rolelevel, "extend", extend);
-        new RequestThread(ctx, ConfigManager.getConfig(ctx).getDefaultReportUrl(), params,
+        new RequestThread(ctx, ConfigManager.getInitResponse(ctx).getLogUrl(), params,
                 new BaseListener(ctx, report("collectGameData")), null).start();
     }
 
+    /** Sends the report to the log address of the init answer. */
     @Override
     public void reportErrorMessage(Context context, String message) {
-        new RequestThread(context, ConfigManager.getConfig(context).getDefaultReportUrl(),
-                LoginActivity.params(context, "message", message), new BaseListener(context, report("reportErrorMessage")), null).start();
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("appid", SdkConstants.appId);
+        params.put("content", message);
+        new RequestThread(context, com.cw.platform.logic.ConfigManager.getInitResponse(context).getLogUrl(), params,
+                new BaseListener(context, new ResponseCallback() {
+                    @Override
+                    public void onSuccess(ResponseBase response) {
+                    }
+
+                    @Override
+                    public void onFail(int code, String message) {
+                        LogUtil.e(TAG, "reportErrorMessage: %d %s", code, message);
+                    }
+                }), null).start();
     }
 
     private static ResponseCallback report(final String job) {
