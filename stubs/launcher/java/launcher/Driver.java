@@ -15,6 +15,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -28,6 +30,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,10 +40,12 @@ import android.widget.VideoView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -96,6 +101,7 @@ public class Driver {
         }
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", level).putExtra("scale", 100));
         Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 102);
+        shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         if (System.getProperty("start.network") != null) {
             network(System.getProperty("start.network"));
         }
@@ -156,6 +162,12 @@ public class Driver {
             for (ActivityController<? extends Activity> controller : stack) {
                 controller.get().onLowMemory();
             }
+        } else if ("shake".equals(verb)) {
+            SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(
+                    sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), new float[] {25f, 0f, 9.8f}).build());
+        } else if ("js".equals(verb)) {
+            result = js(front(), rest);
         } else if ("screen".equals(verb)) {
             for (String text : screen()) {
                 System.out.println("screen: " + text);
@@ -428,6 +440,32 @@ public class Driver {
                 return;
             }
         }
+    }
+
+    /**
+     * The page's script in the front window's web view (Robolectric runs none): "<object>.<method>
+     * a|b" calls that method of the page's JavaScript interface and prints the answer.
+     */
+    private static Object js(View view, String line) throws Exception {
+        if (view instanceof WebView) {
+            int dot = line.indexOf('.'), space = line.indexOf(' ');
+            Object bridge = shadowOf((WebView) view).getJavascriptInterface(line.substring(0, dot));
+            Object[] args = space < 0 ? new Object[0] : line.substring(space + 1).split("\\|", -1);
+            for (Method m : bridge.getClass().getMethods()) {
+                if (m.getName().equals(line.substring(dot + 1, space < 0 ? line.length() : space)) && m.getParameterCount() == args.length) {
+                    Object answer = m.invoke(bridge, args);
+                    System.out.println("js: " + answer);
+                    return answer;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Object answer = js(((ViewGroup) view).getChildAt(i), line);
+            if (answer != null) {
+                return answer;
+            }
+        }
+        return null;
     }
 
     /** The visible texts of the front window, and its images as "image <drawable name>". */

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.hardware.Sensor;
-import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.webkit.WebView;
 
@@ -16,7 +15,6 @@ import com.cw.platform.db.DownloadDao;
 import com.cw.platform.logic.ConfigManager;
 import com.cw.platform.model.DownLoad;
 import com.cw.platform.network.PayListener2;
-import com.cw.platform.webview.CommonWebViewClient;
 import com.cw.platform.host.sdk.HostSdkFactory;
 import com.cw.platform.i.SdkConstants;
 import com.cw.platform.network.InitListener;
@@ -28,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -125,8 +122,7 @@ public class CwScreensTest {
         d.settle();
         d.run("click 帮助");
         assertTrue(shadowOf(page()).getLastLoadedUrl(), shadowOf(page()).getLastLoadedUrl().startsWith(CwCalls.base() + "help?"));
-        CommonWebViewClient bridge = (CommonWebViewClient) shadowOf(page()).getJavascriptInterface("SdkItemClickListener");
-        assertEquals("0", bridge.JS2And("isInstalled", ""));
+        assertEquals("0", d.run("js SdkItemClickListener.JS2And isInstalled|"));
         d.run("click 论坛");
         assertNotNull(shadowOf(page()).getJavascriptInterface("SdkItemClickListener"));
     }
@@ -138,17 +134,15 @@ public class CwScreensTest {
         assertEquals(List.of(ShareBoard.SHARE_SUCCESS), results);
         assertEquals("come and play", d.started.get(d.started.size() - 1).<Intent>getParcelableExtra(Intent.EXTRA_INTENT)
                 .getStringExtra(Intent.EXTRA_TEXT));
-        SensorManager sensors = (SensorManager) d.game().getSystemService(Context.SENSOR_SERVICE);
-        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        shadowOf(sensors).addSensor(accelerometer);
         HostSdkFactory.getSdk().registerCwShareShake(d.game(), 1, "shaken", results::add);
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {0, 0, 9.8f}).build());
+        SensorManager sensors = (SensorManager) d.game().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(
+                sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), new float[] {0, 0, 9.8f}).build());
         assertEquals("holding still is no shake", 1, results.size());
-        SensorEvent shake = SensorEventBuilder.newBuilder(accelerometer, new float[] {25, 0, 9.8f}).build();
-        shadowOf(sensors).sendSensorEventToListeners(shake);
+        d.run("shake");
         assertEquals(List.of(ShareBoard.SHARE_SUCCESS, ShareBoard.SHARE_SUCCESS), results);
         HostSdkFactory.getSdk().unregisterCwShareShake(d.game());
-        shadowOf(sensors).sendSensorEventToListeners(shake);
+        d.run("shake");
         assertEquals(2, results.size());
     }
 
