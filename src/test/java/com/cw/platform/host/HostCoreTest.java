@@ -53,6 +53,7 @@ public class HostCoreTest {
     /** Plays the plugin: bound to the host's service, it keeps the host's events and answers its init with 200. */
     private static final class Plugin extends HostToPluginEventCallback.Stub {
         final List<String> events = new CopyOnWriteArrayList<String>();
+        boolean answers = true;
         final PluginCommunicateListener host = PluginCommunicateListener.Stub.asInterface(
                 Robolectric.buildService(PluginCommunicateService.class).create().get().onBind(new Intent()));
 
@@ -63,7 +64,7 @@ public class HostCoreTest {
         @Override
         public void callback(String type, String params) throws RemoteException {
             events.add(type + " " + params);
-            if (type.equals("initSDK")) {
+            if (type.equals("initSDK") && answers) {
                 host.pluginToHostInfo("initSDK", 200, "");
             }
         }
@@ -217,5 +218,31 @@ public class HostCoreTest {
         plugin.host.pluginToHostImage("getFloatImages", "ChildItemIcon", "cw_account_nor.png", 6, 0, 1, map, null, "");
         driver.settle();
         assertEquals(List.of("ChildItemIcon cw_account_nor.png 0/6 1 3 true"), images);
+    }
+
+    @Test
+    public void installedPluginIsKeptWhileNewestAndDroppedAfterTwoLaunchesWithoutAnswer() throws Exception {
+        Driver driver = Driver.boot();
+        Activity game = driver.game();
+        Plugin plugin = new Plugin();
+        place("EwanLocalPlugin.apk");
+        assertEquals(List.of(200), init(driver));
+        PackageInfo first = installed();
+        // no new plugin: the installed one (128, above the host's 127) runs as it is
+        assertEquals(List.of(200), init(driver));
+        assertFalse(HostCore.getInstance().isUsingSdkCode());
+        assertSame(first, installed());
+        // it starts but does not answer its init, twice: the next start drops it, marks its version invalid and runs the SDK code
+        plugin.answers = false;
+        for (int n = 1; n <= 2; n++) {
+            HostCore.getInstance().initSDK(game, "5005", "sign", 1, "p1", CwScreenOrientation.landscape, null);
+            driver.settle();
+            assertEquals(n, PluginManagerHelper.getInstance().getLaunchFailCount(game));
+        }
+        assertEquals(List.of(200), init(driver));
+        assertTrue(HostCore.getInstance().isUsingSdkCode());
+        assertNull(installed());
+        assertFalse(PluginManagerHelper.getInstance().isValidVersion(game, 128));
+        assertEquals(0, PluginManagerHelper.getInstance().getLaunchFailCount(game));
     }
 }
