@@ -10,9 +10,9 @@ import android.content.Context;
 import cn.mibetia.supersdk.login.ConfigManager;
 import cn.mibetia.supersdk.open.InitInfo;
 import cn.mibetia.supersdk.openinternal.IHttpListener;
+import com.cw.platform.i.CipherKeyUtils;
 
 import java.net.URLEncoder;
-import java.security.MessageDigest;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -32,7 +32,7 @@ public class HttpRequest {
                 form.append(form.length() > 0 ? "&" : "").append(e.getKey()).append('=')
                         .append(URLEncoder.encode(value(e.getValue()), "UTF-8"));
             }
-            form.append("&sign=").append(md5(signed + value(info.getSignKey())));
+            form.append("&sign=").append(CipherKeyUtils.toMD5(signed + value(info.getSignKey())));
             new HttpRequestThread(new HttpRequest(), context, ConfigManager.getInstance().getServerUrl(context) + action,
                     "POST", null, "application/x-www-form-urlencoded", form.toString().getBytes("UTF-8"), "UTF-8",
                     false, listener, action).start();
@@ -45,11 +45,4 @@ public class HttpRequest {
         return s == null ? "" : s;
     }
 
-    private static String md5(String s) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8"))) {
-            hex.append(String.format("%02x", b & 0xff));
-        }
-        return hex.toString();
-    }
 }
