@@ -22,8 +22,8 @@ import java.util.Map;
  * The host's events to the platform and the plugin's answers back. In plugin mode an API call goes
  * to the plugin as an event (its name and JSON arguments) through the callback the plugin handed
  * over (events sent before that wait for it), and the plugin's info call with the same name
- * answers the caller's listener on the main thread. In SDK-code mode the in-app event listener
- * takes the host's events.
+ * answers the caller's listener on the main thread. In SDK-code mode nothing here takes them:
+ * no in-app event listener is registered.
  */
 public class HostEventDispatcher {
     private static final String TAG = LogUtil.makeTag("HostEventDispatcher");
@@ -48,10 +48,6 @@ public class HostEventDispatcher {
 
     public EventListener getEventListener() {
         return eventListener;
-    }
-
-    public void setEventListener(EventListener listener) {
-        eventListener = listener;
     }
 
     public synchronized void setCallback(HostToPluginEventCallback callback) {
