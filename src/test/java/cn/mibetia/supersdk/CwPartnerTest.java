@@ -3,12 +3,14 @@ package cn.mibetia.supersdk;
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import cn.mibetia.supersdk.open.SuperPlatform;
 
 import com.cw.platform.host.floatview.FloatView;
 import com.cw.platform.host.sdk.HostSdkFactory;
 import com.cw.platform.i.LogUtil;
+import com.cw.platform.i.ResourceHelper;
 import com.cw.platform.i.PreferenceHelper;
 import com.cw.platform.logic.ConfigManager;
 import com.unity3d.player.UnityPlayer;
@@ -31,6 +33,7 @@ import android.telephony.SmsManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -160,6 +163,56 @@ public class CwPartnerTest {
         assertTrue(ShadowToast.showedToast("账号或密码错误"));
         String heard = UnityPlayer.messages.subList(from, UnityPlayer.messages.size()).toString();
         assertFalse(heard, heard.contains("_LoginSdk"));
+    }
+
+    /** Waits for the toast, which the screens post from the request's thread. */
+    private void awaitToast(String text) {
+        for (int i = 0; i < 20 && !ShadowToast.showedToast(text); i++) {
+            game.d.settle();
+        }
+        assertTrue(text, ShadowToast.showedToast(text));
+    }
+
+    @Test
+    public void takenNameAndWrongPhoneCodeKeepTheRegisterScreenAndADeletedAccountLeavesTheList() throws Exception {
+        start();
+        login("click 一键注册");
+        String quick = ConfigManager.getLoginResponse(game.activity()).getUsername();
+        game.d.run("SdkLogin");
+        game.d.run("click 注册账号");
+        game.d.run("type cw_onegame_register_normal_account_et " + quick);
+        game.d.run("type cw_onegame_register_normal_psw_et other1");
+        game.d.run("click 注册并登录");
+        awaitToast("账号已存在");
+        int from = UnityPlayer.messages.size();
+        Object smsBefore = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+        game.d.run("type cw_onegame_register_sms_phone_et 13800000002");
+        game.d.run("click 获取验证码");
+        game.d.run("type cw_onegame_register_sms_code_et 000000x");
+        game.d.run("click 手机注册");
+        awaitToast("验证码错误");
+        assertSame(smsBefore, shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
+        // a new name registers and signs in; the list then holds it and the quick account
+        game.d.run("type cw_onegame_register_normal_account_et p" + System.nanoTime() % 100000000);
+        game.d.run("click 注册并登录");
+        game.message(from, "SdkReceiver _LoginSdkSuccess ");
+        game.d.run("SdkLogin");
+        game.d.run("click 账号列表");
+        assertEquals(2, accountList().getCount());
+        accountList().getChildAt(1).findViewById(ResourceHelper.getViewId(game.activity(), "cw_myspinner_delImage")).performClick();
+        game.d.settle();
+        assertEquals(1, accountList().getCount());
+        game.d.run("back");
+        game.d.run("SdkLogin");
+        assertEquals(1, accountList().getCount());
+        assertFalse(game.d.screen().contains(quick));
+    }
+
+    private ListView accountList() {
+        ListView list = game.d.top().findViewById(ResourceHelper.getViewId(game.activity(), "cw_onegame_login_account_spinner_lv"));
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        return list;
     }
 
     @Test
