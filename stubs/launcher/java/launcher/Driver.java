@@ -242,7 +242,7 @@ public class Driver {
         return null;
     }
 
-    /** Clicks the button, view or list item of the front window that shows the text. */
+    /** Clicks the button, view or list item of the front window that shows the text (or, an image, describes it). */
     public void click(String text) {
         View view = find(front(), text);
         if (view == null) {
@@ -267,7 +267,8 @@ public class Driver {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))
+                || text.equals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
         if (view instanceof ViewGroup) {

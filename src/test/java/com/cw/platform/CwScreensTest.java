@@ -2,53 +2,66 @@ package com.cw.platform;
 
 import android.app.Activity;
 import android.app.ActivityGroup;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 import android.webkit.WebView;
 
+import cn.mibetia.supersdk.Game;
+import cn.mibetia.supersdk.login.SdkManager;
+
 import com.cw.platform.activity.PayCenterActivity;
-import com.cw.platform.activity.ShareBoard;
 import com.cw.platform.db.DownloadDao;
-import com.cw.platform.logic.ConfigManager;
-import com.cw.platform.model.DownLoad;
-import com.cw.platform.network.PayListener2;
+import com.cw.platform.host.floatview.FloatView;
 import com.cw.platform.host.sdk.HostSdkFactory;
 import com.cw.platform.i.SdkConstants;
-import com.cw.platform.network.InitListener;
-import com.cw.platform.network.WePlayRegAndLoginListener;
+import com.cw.platform.logic.ConfigManager;
+import com.cw.platform.model.DownLoad;
+import com.unity3d.player.UnityPlayer;
 
 import launcher.Driver;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import static com.cw.platform.CwCalls.form;
-import static com.cw.platform.CwCalls.send;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The in-app platform's screens behind HostSdkFactory.getSdk(), for a user signed in against the CW stand-in. */
+/**
+ * The in-app platform's pay centre, platform centre, pages, shares and downloads, from the start:
+ * the Yiwan channel on the CW partner (supersdk.test_mode=false), a new account logged in by quick
+ * register, the game's calls and the float's menu.
+ */
 @RunWith(launcher.StartRunner.class)
 public class CwScreensTest {
+    private Game game;
     private Driver d;
-    private final List<Integer> results = new ArrayList<Integer>();
 
     @Before
     public void signIn() throws Exception {
-        d = Driver.boot();
-        SdkConstants.appId = "5005";
-        assertNotNull(send(d.game(), SdkConstants.getInitUrl(1, 0), form("appid", "5005"), InitListener::new).response);
-        assertNotNull(send(d.game(), CwCalls.base() + "register", form("username", "p" + System.nanoTime(), "password", "pw"),
-                WePlayRegAndLoginListener::new).response);
+        System.setProperty("supersdk.test_mode", "false");
+        ReflectionHelpers.setStaticField(Class.forName("cn.mibetia.supersdk.channel.CwThirdSdk"), "instance", null);
+        ReflectionHelpers.setStaticField(HostSdkFactory.class, "sdk", null);
+        ReflectionHelpers.setStaticField(Class.forName("com.cw.platform.logic.DataManager"), "loginResponse", null);
+        game = Game.start();
+        d = game.d;
+        game.message(0, "SdkReceiver _InitSdkSuccess ");
+        d.run("SdkLogin");
+        d.run("click 一键注册");
+        game.message(0, "SdkReceiver _LoginSdkSuccess ");
+        d.settle();
+    }
+
+    @After
+    public void testMode() {
+        System.clearProperty("supersdk.test_mode");
+        HostSdkFactory.getSdk().cwRecycleFloat();
+        FloatView.needLogin = true;
     }
 
     /** The web view of the platform centre's current screen. */
@@ -58,11 +71,28 @@ public class CwScreensTest {
                 screen.getPackageName()));
     }
 
+    /** The float's menu item, as the player opens it. */
+    private void floatItem(String name) throws Exception {
+        d.run("wait 1");
+        d.run("click 悬浮球");
+        d.run("click " + name);
+        d.settle();
+    }
+
+    /** The game's pay: the pay centre, then the channel chosen and paid. */
+    private void pay(String channel) throws Exception {
+        d.run("SdkPay g1|1001|Gold|100 gold|6|s1|x1");
+        d.settle();
+        d.run("click " + channel);
+        d.run("click 立即支付");
+    }
+
     @Test
     public void payCentreListsChannelsOpensTheOrdersPayPageAndReportsUnpaid() throws Exception {
-        HostSdkFactory.getSdk().enterPayCenterView(d.game(), "s1", "x1", 6, "100 gold", results::add);
+        int from = UnityPlayer.messages.size();
+        d.run("SdkPay g1|1001|Gold|100 gold|6|s1|x1");
         d.settle();
-        assertTrue(d.screen().containsAll(List.of("支付宝", "银联", "微信支付", "易支付", "100 gold", "1张代金券可用")));
+        assertTrue(d.screen().toString(), d.screen().containsAll(List.of("支付宝", "银联", "微信支付", "易支付", "Gold", "1张代金券可用")));
         d.run("click 银联");
         d.run("click 立即支付");
         Activity payPage = d.top();
@@ -70,29 +100,27 @@ public class CwScreensTest {
         String url = payPage.getIntent().getStringExtra("url");
         assertTrue(url, url.startsWith(CwCalls.base() + "cashier?ordernum=CW"));
         d.run("back");
-        assertEquals(List.of(PayCenterActivity.PAY_FAIL), results);
+        game.message(from, "SdkReceiver _PurchaseInAppFail");
         assertTrue(payPage.isFinishing());
     }
 
     @Test
     public void ecoinPayWithoutBalanceShowsTheServersMessageAndStays() throws Exception {
-        HostSdkFactory.getSdk().enterPayCenterView(d.game(), "s1", "x1", 6, "100 gold", results::add);
-        d.settle();
-        d.run("click 易支付");
-        d.run("click 立即支付");
+        int from = UnityPlayer.messages.size();
+        pay("易支付");
         assertEquals("易币余额不足，未支付", ShadowToast.getTextOfLatestToast());
         assertTrue(d.top() instanceof PayCenterActivity);
-        assertTrue(results.isEmpty());
         d.run("back");
-        assertEquals(List.of(PayCenterActivity.PAY_FAIL), results);
+        game.message(from, "SdkReceiver _PurchaseInAppFail");
     }
 
     @Test
     public void platformCentreShowsAccountRecordsVouchersAndAGiftPacksCode() throws Exception {
-        assertNotNull(send(d.game(), CwCalls.base() + "order", form("userid", uid(), "token", token(), "amount", "6", "typeid", "1"),
-                PayListener2::new).response);
-        HostSdkFactory.getSdk().enterCwPlatformView(d.game());
-        d.settle();
+        int from = UnityPlayer.messages.size();
+        pay("银联");
+        d.run("back");
+        game.message(from, "SdkReceiver _PurchaseInAppFail");
+        floatItem("账号");
         assertTrue(d.screen().toString(), d.screen().contains(ConfigManager.getLoginResponse(d.game()).getUsername() + "（ID " + uid() + "）"));
         d.run("click 充值记录");
         assertTrue(d.screen().toString(), d.screen().containsAll(List.of("6", "未支付")));
@@ -108,19 +136,16 @@ public class CwScreensTest {
     @Test
     public void messagesShowTheNoticeAndTheNewestMessageAndClearTheUnreadMark() throws Exception {
         assertFalse("a new account has an unread message", SdkConstants.flagM);
-        HostSdkFactory.getSdk().enterCwPlatformView(d.game());
-        d.settle();
-        d.run("click 消息");
-        assertTrue(d.screen().toString(), d.screen().contains("欢迎来到游戏 5005"));
+        assertTrue("the float's red mark", ReflectionHelpers.<Boolean>getField(floatView(), "marked"));
+        floatItem("消息");
+        assertTrue(d.screen().toString(), d.screen().contains("欢迎来到游戏 " + SdkConstants.appId));
         assertTrue(shadowOf(page()).getLastLoadedUrl(), shadowOf(page()).getLastLoadedUrl().startsWith(CwCalls.base() + "msg?id=m"));
         assertTrue("read now: no mark", SdkConstants.flagM);
     }
 
     @Test
     public void forumAndHelpPagesLoadAndTheirBridgeAnswers() throws Exception {
-        HostSdkFactory.getSdk().enterCwPlatformView(d.game());
-        d.settle();
-        d.run("click 帮助");
+        floatItem("帮助");
         assertTrue(shadowOf(page()).getLastLoadedUrl(), shadowOf(page()).getLastLoadedUrl().startsWith(CwCalls.base() + "help?"));
         assertEquals("0", d.run("js SdkItemClickListener.JS2And isInstalled|"));
         d.run("click 论坛");
@@ -129,35 +154,38 @@ public class CwScreensTest {
 
     @Test
     public void sharesEndInTheirCallbacks() throws Exception {
-        HostSdkFactory.getSdk().enterCwShareBoardView(d.game(), 1, "come and play", results::add);
+        SdkManager.getInstance().share(d.game(), "Game", "come and play", game);
         d.settle();
-        assertEquals(List.of(ShareBoard.SHARE_SUCCESS), results);
-        assertEquals("come and play", d.started.get(d.started.size() - 1).<Intent>getParcelableExtra(Intent.EXTRA_INTENT)
+        assertEquals("onSuccess", game.heard("onSuccess"));
+        assertEquals("Game\ncome and play", d.started.get(d.started.size() - 1).<Intent>getParcelableExtra(Intent.EXTRA_INTENT)
                 .getStringExtra(Intent.EXTRA_TEXT));
-        HostSdkFactory.getSdk().registerCwShareShake(d.game(), 1, "shaken", results::add);
-        SensorManager sensors = (SensorManager) d.game().getSystemService(Context.SENSOR_SERVICE);
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(
-                sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), new float[] {0, 0, 9.8f}).build());
-        assertEquals("holding still is no shake", 1, results.size());
+        game.heard.clear();
+        SdkManager.getInstance().shareImage(d.game(), "/tmp/shot.png", game);
         d.run("shake");
-        assertEquals(List.of(ShareBoard.SHARE_SUCCESS, ShareBoard.SHARE_SUCCESS), results);
-        HostSdkFactory.getSdk().unregisterCwShareShake(d.game());
-        d.run("shake");
-        assertEquals(2, results.size());
+        assertEquals("onSuccess", game.heard("onSuccess"));
     }
 
     @Test
     public void theAppsDownloadIsStartedAndRecorded() throws Exception {
-        HostSdkFactory.getSdk().enterCwPlatformView(d.game());
-        d.settle();
+        floatItem("账号");
         d.run("click 下载游戏中心");
         d.run("click 是");
-        String apk = CwCalls.base() + "apk/5005.apk";
+        String apk = CwCalls.base() + "apk/" + SdkConstants.appId + ".apk";
         assertEquals(apk, d.started.get(d.started.size() - 1).getDataString());
         Cursor rows = DownloadDao.getInstance(d.game()).queryByType(DownLoad.DownType.start);
         assertTrue(rows.moveToLast());
         assertEquals(apk, rows.getString(rows.getColumnIndex(DownloadDao.COLUMN_APK_URL)));
         rows.close();
+    }
+
+    private FloatView floatView() {
+        android.view.ViewGroup content = d.game().findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof FloatView) {
+                return (FloatView) content.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no float");
     }
 
     private String uid() {

@@ -40,6 +40,7 @@ public class FloatView extends LinearLayout implements FloatImageListener {
         menu = new LinearLayout(context);
         menu.setVisibility(GONE);
         ball = new ImageView(context);
+        ball.setContentDescription("悬浮球");
         ball.setOnClickListener(v -> {
             HostCore.getInstance().clickFloat(getContext());
             if (!needLogin) {
