@@ -13,14 +13,12 @@ import cn.mibetia.supersdk.open.CollectInfo;
 import cn.mibetia.supersdk.open.InitInfo;
 import cn.mibetia.supersdk.open.PayInfo;
 import cn.mibetia.supersdk.open.SuperInitListener;
-import cn.mibetia.supersdk.open.SuperLogin;
 import cn.mibetia.supersdk.open.SuperLoginListener;
 import cn.mibetia.supersdk.open.SuperLogoutListener;
 import cn.mibetia.supersdk.open.SuperNearbyUserListener;
 import cn.mibetia.supersdk.open.SuperPayListener;
 import cn.mibetia.supersdk.open.SuperShareListener;
 import cn.mibetia.supersdk.openinternal.SdkOfThirdPartner;
-import cn.mibetia.supersdk.openinternal.SuperUnionLoginListener;
 import cn.mibetia.supersdk.session.LoginManager;
 
 import com.cw.platform.activity.PayCenterActivity;
@@ -110,21 +108,7 @@ public class CwThirdSdk extends SdkOfThirdPartner {
     /** The CW user joins the super SDK (union login). */
     private void unionLogin(Activity activity, final boolean switching, CwLogin login) {
         LoginManager.getInstance().login(activity, login.getOpenId(), login.getToken(), "",
-                new SuperUnionLoginListener() {
-                    @Override
-                    public void onSuccess(SuperLogin superLogin) {
-                        if (switching) {
-                            loginListener.onSwitchAccountSuccess(superLogin);
-                        } else {
-                            loginListener.onLoginSuccess(superLogin);
-                        }
-                    }
-
-                    @Override
-                    public void onFail(String msg) {
-                        loginListener.onLoginFail(msg);
-                    }
-                });
+                SuperThirdSdk.unionLoginListener(loginListener, switching));
     }
 
     @Override

@@ -98,21 +98,26 @@ public class SuperThirdSdk extends SdkOfThirdPartner {
     /** The mock login succeeded: the account joins the super SDK (union login). */
     void onLogin(final boolean switching, String uid, String areaId) {
         LoginManager.getInstance().login(activity, uid, UUID.randomUUID().toString(), areaId,
-                new SuperUnionLoginListener() {
-                    @Override
-                    public void onSuccess(SuperLogin login) {
-                        if (switching) {
-                            loginListener.onSwitchAccountSuccess(login);
-                        } else {
-                            loginListener.onLoginSuccess(login);
-                        }
-                    }
+                unionLoginListener(loginListener, switching));
+    }
 
-                    @Override
-                    public void onFail(String msg) {
-                        loginListener.onLoginFail(msg);
-                    }
-                });
+    /** The union login's outcome, told to the game's login listener (a switch when switching). */
+    static SuperUnionLoginListener unionLoginListener(final SuperLoginListener loginListener, final boolean switching) {
+        return new SuperUnionLoginListener() {
+            @Override
+            public void onSuccess(SuperLogin login) {
+                if (switching) {
+                    loginListener.onSwitchAccountSuccess(login);
+                } else {
+                    loginListener.onLoginSuccess(login);
+                }
+            }
+
+            @Override
+            public void onFail(String msg) {
+                loginListener.onLoginFail(msg);
+            }
+        };
     }
 
     /** The user centre: the account as the super-SDK server knows it. */
