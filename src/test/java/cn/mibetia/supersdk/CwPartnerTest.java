@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
@@ -261,14 +260,6 @@ public class CwPartnerTest {
         LogUtil.setLogEnabled(true); // the app's start turns the CW log off without its switch file
         game.d.run("_UploadSdkLog 0|s1|Server 1|r1|Hero|1|1700000000|0|100|1|Guild");
         game.d.run("_UploadSdkLog 3|s1|Server 1|r1|Hero|10|1700000000|0|100|1|Guild");
-        int ok = 0;
-        for (int i = 0; i < 50 && ok < 2; i++) {
-            game.d.settle();
-            ok = 0;
-            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("CW_HostSdkFactory")) {
-                ok += item.msg.equals("collectGameData success") ? 1 : 0;
-            }
-        }
-        assertEquals(2, ok);
+        assertEquals(2, game.logged("CW_HostSdkFactory", "collectGameData success", 2));
     }
 }

@@ -10,6 +10,7 @@ import com.unity3d.player.UnityPlayer;
 
 import launcher.Driver;
 
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -37,6 +38,19 @@ public class Game implements SuperShareListener, SuperNearbyUserListener, SuperR
         Game game = new Game();
         game.d = Driver.boot();
         return game;
+    }
+
+    /** How often the app has logged the message under the tag, waiting until it reaches times. */
+    public int logged(String tag, String msg, int times) {
+        int count = 0;
+        for (int i = 0; i < 50 && count < times; i++) {
+            d.settle();
+            count = 0;
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+                count += item.msg.equals(msg) ? 1 : 0;
+            }
+        }
+        return count;
     }
 
     public Activity activity() {

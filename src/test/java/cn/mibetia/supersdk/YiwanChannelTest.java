@@ -12,7 +12,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
@@ -145,14 +144,6 @@ public class YiwanChannelTest {
         game.login("roler1");
         game.d.run("_UploadSdkLog 0|s1|Server 1|r1|Hero|1|1700000000|0|100|1|Guild");
         game.d.run("_UploadSdkLog 3|s1|Server 1|r1|Hero|10|1700000000|0|100|1|Guild");
-        int ok = 0;
-        for (int i = 0; i < 50 && ok < 2; i++) {
-            game.d.settle();
-            ok = 0;
-            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("UNionSDK")) {
-                ok += item.msg.equals("collectData success!!!") ? 1 : 0;
-            }
-        }
-        assertEquals(2, ok);
+        assertEquals(2, game.logged("UNionSDK", "collectData success!!!", 2));
     }
 }
