@@ -196,6 +196,19 @@ final class CwServer implements HttpHandler {
                 if (amount <= 0 || type == null) {
                     return fail(1008, "该支付通道当前不可用");
                 }
+                if (!p.getOrDefault("cid", "").isEmpty()) { // the voucher named pays its balance, up to the amount
+                    Map<String, Object> voucher = null;
+                    for (Map<String, Object> v : a.vouchers) {
+                        voucher = p.get("cid").equals(v.get("cid")) && Integer.valueOf(0).equals(v.get("useflag")) ? v : voucher;
+                    }
+                    if (voucher == null) {
+                        return fail(1010, "代金券不可用");
+                    }
+                    int paid = Math.min(amount, Integer.parseInt((String) voucher.get("balance")));
+                    amount -= paid;
+                    voucher.put("balance", String.valueOf(Integer.parseInt((String) voucher.get("balance")) - paid));
+                    voucher.put("useflag", 1);
+                }
                 String orderNum = "CW" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ids.incrementAndGet();
                 ("1".equals(p.get("recharge")) ? a.recharges : a.orders).add(map("status", "未支付", "ordernum", orderNum,
                         "datetime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "bill", String.valueOf(amount), "paytype", type));

@@ -134,6 +134,23 @@ public class CwScreensTest {
     }
 
     @Test
+    public void anOrderWithAVoucherIsChargedLessItsBalanceAndUsesItUp() throws Exception {
+        d.run("SdkPay g1|1001|Diamond|30 diamonds|30|s1|x1");
+        d.run("click 1张代金券可用");
+        d.run("click 新手代金券 10元");
+        d.run("click 银联");
+        d.run("click 立即支付");
+        d.run("back");
+        floatItem("账号");
+        d.run("click 充值记录");
+        assertTrue(d.screen().toString(), d.screen().contains("20") && !d.screen().contains("30"));
+        d.run("click 账号");
+        d.run("click 我的代金券");
+        d.run("click 已用代金券");
+        assertTrue(d.screen().toString(), d.screen().containsAll(List.of("余额 0/10元", "已用")));
+    }
+
+    @Test
     public void messagesShowTheNoticeAndTheNewestMessageAndClearTheUnreadMark() throws Exception {
         assertFalse("a new account has an unread message", SdkConstants.flagM);
         assertTrue("the float's red mark", ReflectionHelpers.<Boolean>getField(floatView(), "marked"));
