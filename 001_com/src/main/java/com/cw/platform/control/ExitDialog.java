@@ -6,6 +6,7 @@ package com.cw.platform.control;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,7 +32,12 @@ public class ExitDialog extends Dialog implements View.OnClickListener {
         TextView negative = (TextView) ResourceHelper.findView(view, "cw_dialog_cancel_negativeButton");
         negative.setText("取消");
         negative.setOnClickListener(this);
-        setOnCancelListener(d -> answer(CANCEL));
+        setOnCancelListener(new OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                answer(CANCEL);
+            }
+        });
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -41,10 +42,13 @@ public class FloatView extends LinearLayout implements FloatImageListener {
         menu.setVisibility(GONE);
         ball = new ImageView(context);
         ball.setContentDescription("悬浮球");
-        ball.setOnClickListener(v -> {
-            HostCore.getInstance().clickFloat(getContext());
-            if (!needLogin) {
-                menu.setVisibility(menu.getVisibility() == VISIBLE ? GONE : VISIBLE);
+        ball.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                HostCore.getInstance().clickFloat(getContext());
+                if (!needLogin) {
+                    menu.setVisibility(menu.getVisibility() == VISIBLE ? GONE : VISIBLE);
+                }
             }
         });
     }
@@ -102,7 +106,7 @@ public class FloatView extends LinearLayout implements FloatImageListener {
     }
 
     @Override
-    public void onImage(String type, String name, int count, int index, int isNeedMark, byte[] image, byte[] image2, String params) {
+    public void onImage(String type, String name, int count, final int index, int isNeedMark, byte[] image, byte[] image2, String params) {
         if ("DefaultIcon".equals(type)) {
             icon = decode(image);
             markIcon = decode(image2);
@@ -120,9 +124,12 @@ public class FloatView extends LinearLayout implements FloatImageListener {
             item.setGravity(Gravity.CENTER);
             item.setCompoundDrawablesWithIntrinsicBounds(null, new BitmapDrawable(getResources(), decode(image)),
                     isNeedMark == 1 ? new BitmapDrawable(getResources(), redPoint) : null, null);
-            item.setOnClickListener(v -> {
-                dismiss();
-                HostCore.getInstance().clickFloatItem(getContext(), index);
+            item.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dismiss();
+                    HostCore.getInstance().clickFloatItem(getContext(), index);
+                }
             });
             menu.addView(item);
             marked |= isNeedMark == 1;

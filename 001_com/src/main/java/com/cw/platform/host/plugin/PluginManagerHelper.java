@@ -23,9 +23,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.nio.file.Files;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -98,7 +100,13 @@ public class PluginManagerHelper extends HostSdkBase {
             PackageInfo info = PluginManager.getInstance().getPackageInfo(PLUGIN_PACKAGE, 0);
             File backup = new File(PluginPaths.getPluginDir(ctx, screenOrientation), info.versionCode + ".apk");
             if (!backup.exists()) {
-                Files.copy(new File(info.applicationInfo.sourceDir).toPath(), backup.toPath());
+                try (InputStream in = new FileInputStream(info.applicationInfo.sourceDir);
+                     OutputStream out = new FileOutputStream(backup)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
+                }
             }
         } catch (Exception e) {
             LogUtil.e(TAG, "backupPlugin: %s", e);
@@ -123,19 +131,14 @@ public class PluginManagerHelper extends HostSdkBase {
         return errorMessages;
     }
 
+    /** The invalid versions are kept as one text: ",128,129," (each version between commas). */
     public boolean isValidVersion(Context ctx, int versionCode) {
-        return !versions(ctx).contains(String.valueOf(versionCode));
+        return !PreferenceHelper.getInstance(ctx).getString(INVALID_VERSIONS, ",").contains("," + versionCode + ",");
     }
 
     public void addInvalidVersion(Context ctx, int versionCode) {
-        List<String> versions = versions(ctx);
-        versions.add(String.valueOf(versionCode));
-        PreferenceHelper.getInstance(ctx).putString(INVALID_VERSIONS, String.join(",", versions));
-    }
-
-    private static List<String> versions(Context ctx) {
-        String stored = PreferenceHelper.getInstance(ctx).getString(INVALID_VERSIONS, "");
-        return new ArrayList<String>(stored.isEmpty() ? Collections.<String>emptyList() : Arrays.asList(stored.split(",")));
+        String versions = PreferenceHelper.getInstance(ctx).getString(INVALID_VERSIONS, ",");
+        PreferenceHelper.getInstance(ctx).putString(INVALID_VERSIONS, versions + versionCode + ",");
     }
 
     /** The failed installs of this version ("version:count"; a failure of another version starts over). */

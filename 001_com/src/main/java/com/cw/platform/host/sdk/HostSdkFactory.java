@@ -245,9 +245,17 @@ public class HostSdkFactory extends HostSdkBase {
         if (cwFloatPlace != null) {
             floatPlace = cwFloatPlace;
         }
-        isFloatCanShow(ctx, result -> {
-            if (result > 0) {
-                ((Activity) ctx).runOnUiThread(() -> FloatViewManager.getInstance(ctx).addFloat(floatPlace));
+        isFloatCanShow(ctx, new CwCallbackListener() {
+            @Override
+            public void callback(int result) {
+                if (result > 0) {
+                    ((Activity) ctx).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            FloatViewManager.getInstance(ctx).addFloat(floatPlace);
+                        }
+                    });
+                }
             }
         });
     }
