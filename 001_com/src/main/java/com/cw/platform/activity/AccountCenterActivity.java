@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.cw.platform.base.BaseActivity;
 import com.cw.platform.i.DownloadHelper;
+import com.cw.platform.i.ResourceIds;
 import com.cw.platform.i.SdkConstants;
 import com.cw.platform.logic.ConfigManager;
 import com.cw.platform.network.DownloadListener;
@@ -24,8 +25,8 @@ public class AccountCenterActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getLayoutId("cw_onegame_layout_activity_account_center"));
-        final TextView account = (TextView) getResView("cw_onegame_user_center_account_tv");
+        setContentView(getLayoutId(ResourceIds.LayoutIds.layoutActivityAccountCenter));
+        final TextView account = (TextView) getResView(ResourceIds.ViewIds.userCenterAccountTv);
         account.setText(ConfigManager.getLoginResponse(this).getUsername());
         PlatformRequest.send(this, ConfigManager.getConfig(this).getAccountUrl() + "userinfo", PlatformRequest.form(this, true),
                 UserInfoResponseHandler::new, new PlatformRequest.Answer(this) {
@@ -35,22 +36,22 @@ public class AccountCenterActivity extends BaseActivity {
                         account.setText(info.getUsername() + "（ID " + info.getUserId() + "）");
                     }
                 });
-        ((TextView) getResView("cw_onegame_user_center_ecoin_voucher_tv"))
+        ((TextView) getResView(ResourceIds.ViewIds.userCenterEcoinVoucherTv))
                 .setText(ConfigManager.getLoginResponse(this).getVoucher() + "张代金券");
-        getResView("cw_onegame_user_center_query_records_btn").setOnClickListener(new View.OnClickListener() {
+        getResView(ResourceIds.ViewIds.userCenterQueryRecordsBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PlatformCenterActivity.showTab(PlatformCenterActivity.TAB_RECORDS);
             }
         });
-        getResView("cw_onegame_user_center_voucher_btn").setOnClickListener(new View.OnClickListener() {
+        getResView(ResourceIds.ViewIds.userCenterVoucherBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PlatformCenterActivity.showTab(PlatformCenterActivity.TAB_VOUCHER);
             }
         });
         final boolean installed = DownloadHelper.isHostAppInstalled(this);
-        TextView app = (TextView) getResView("cw_onegame_user_center_app_btn");
+        TextView app = (TextView) getResView(ResourceIds.ViewIds.userCenterAppBtn);
         app.setText(installed ? "打开游戏中心" : "下载游戏中心");
         app.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.cw.platform.adapter.PayTypeAdapter;
 import com.cw.platform.base.BaseActivity;
 import com.cw.platform.i.LogUtil;
+import com.cw.platform.i.ResourceIds;
 import com.cw.platform.logic.ConfigManager;
 import com.cw.platform.logic.DataManager;
 import com.cw.platform.model.PayChannel;
@@ -69,31 +70,31 @@ public class PayCenterActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getLayoutId("cw_onegame_layout_activity_pay_center_fixed"));
-        ((TextView) getResView("cw_onegame_pay_center_fixed_net_account_tv"))
+        setContentView(getLayoutId(ResourceIds.LayoutIds.layoutActivityPayCenterFixed));
+        ((TextView) getResView(ResourceIds.ViewIds.payCenterFixedNetAccountTv))
                 .setText(ConfigManager.getLoginResponse(this).getUsername());
-        ((TextView) getResView("cw_onegame_pay_center_fixed_net_product_desc_tv")).setText(getIntent().getStringExtra(EXTRA_TITLE));
-        ((TextView) getResView("cw_onegame_pay_center_fixed_net_price_tv")).setText(getIntent().getIntExtra(EXTRA_CHARGE, 0) + "元");
-        voucherTv = (TextView) getResView("cw_onegame_pay_center_fixed_net_voucher_tv");
-        getResView("cw_onegame_pay_center_fixed_back_btn").setOnClickListener(new View.OnClickListener() {
+        ((TextView) getResView(ResourceIds.ViewIds.payCenterFixedNetProductDescTv)).setText(getIntent().getStringExtra(EXTRA_TITLE));
+        ((TextView) getResView(ResourceIds.ViewIds.payCenterFixedNetPriceTv)).setText(getIntent().getIntExtra(EXTRA_CHARGE, 0) + "元");
+        voucherTv = (TextView) getResView(ResourceIds.ViewIds.payCenterFixedNetVoucherTv);
+        getResView(ResourceIds.ViewIds.payCenterFixedBackBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 end(PAY_FAIL);
             }
         });
-        getResView("cw_onegame_pay_center_fixed_net_voucher_btn").setOnClickListener(new View.OnClickListener() {
+        getResView(ResourceIds.ViewIds.payCenterFixedNetVoucherBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 chooseVoucher();
             }
         });
-        getResView("cw_onegame_pay_center_fixed_net_charge_btn").setOnClickListener(new View.OnClickListener() {
+        getResView(ResourceIds.ViewIds.payCenterFixedNetChargeBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 charge();
             }
         });
-        final ListView types = (ListView) getResView("cw_onegame_pay_center_fixed_pay_type_lv");
+        final ListView types = (ListView) getResView(ResourceIds.ViewIds.payCenterFixedPayTypeLv);
         types.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cw.platform.base.BaseActivityGroup;
+import com.cw.platform.i.ResourceIds;
 
 public class PlatformCenterActivity extends BaseActivityGroup {
     public static final String EXTRA_TAB = "tab";
@@ -26,6 +27,10 @@ public class PlatformCenterActivity extends BaseActivityGroup {
     public static final String TAB_RECORDS = "records";
     public static final String TAB_VOUCHER = "voucher";
     private static final String[] TABS = {TAB_ACCOUNT, TAB_MSG, TAB_PACKET, TAB_FORUM, TAB_HELP};
+    private static final String[] TAB_VIEWS = {ResourceIds.ViewIds.plTabAccountLayout, ResourceIds.ViewIds.plTabMsgLayout,
+            ResourceIds.ViewIds.plTabPacketLayout, ResourceIds.ViewIds.plTabForumLayout, ResourceIds.ViewIds.plTabHelpLayout};
+    private static final String[] TAB_TEXTS = {ResourceIds.ViewIds.plTabAccountTv, ResourceIds.ViewIds.plTabMsgTv,
+            ResourceIds.ViewIds.plTabPacketTv, ResourceIds.ViewIds.plTabForumTv, ResourceIds.ViewIds.plTabHelpTv};
 
     /** The open platform centre, whose screens switch it to another (showTab). */
     private static PlatformCenterActivity group;
@@ -43,10 +48,11 @@ public class PlatformCenterActivity extends BaseActivityGroup {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         group = this;
-        root = (ViewGroup) inflateResView("cw_onegame_layout_activity_platform_center", null);
+        root = (ViewGroup) inflateResView(ResourceIds.LayoutIds.layoutActivityPlatformCenter, null);
         setContentView(root);
-        for (final String tab : TABS) {
-            findResView(root, "cw_pl_tab_" + tab + "_layout").setOnClickListener(new View.OnClickListener() {
+        for (int i = 0; i < TABS.length; i++) {
+            final String tab = TABS[i];
+            findResView(root, TAB_VIEWS[i]).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     show(tab);
@@ -91,8 +97,8 @@ public class PlatformCenterActivity extends BaseActivityGroup {
             root.removeViewAt(1);
         }
         root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        for (String each : TABS) {
-            ((TextView) findResView(root, "cw_pl_tab_" + each + "_tv")).setTextColor(each.equals(selected) ? 0xfffff400 : 0xffa6a5aa);
+        for (int i = 0; i < TABS.length; i++) {
+            ((TextView) findResView(root, TAB_TEXTS[i])).setTextColor(TABS[i].equals(selected) ? 0xfffff400 : 0xffa6a5aa);
         }
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.cw.platform.adapter.PayRecordAdapter;
 import com.cw.platform.base.BaseActivity;
+import com.cw.platform.i.ResourceIds;
 import com.cw.platform.logic.ConfigManager;
 import com.cw.platform.model.PayRecord;
 import com.cw.platform.network.PayRecordListener;
@@ -41,10 +42,10 @@ public class QueryActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         vouchers = getIntent().getBooleanExtra(EXTRA_VOUCHERS, false);
-        setContentView(getLayoutId("cw_onegame_layout_activity_query"));
-        list = (AbsListView) getResView("cw_query_gv");
-        TextView first = (TextView) getResView("cw_activity_query_pay_btn");
-        TextView second = (TextView) getResView("cw_activity_query_recharge_btn");
+        setContentView(getLayoutId(ResourceIds.LayoutIds.layoutActivityQuery));
+        list = (AbsListView) getResView(ResourceIds.ViewIds.queryGv);
+        TextView first = (TextView) getResView(ResourceIds.ViewIds.activityQueryPayBtn);
+        TextView second = (TextView) getResView(ResourceIds.ViewIds.activityQueryRechargeBtn);
         first.setText(vouchers ? "可用代金券" : "消费记录");
         second.setText(vouchers ? "已用代金券" : "充值记录");
         first.setOnClickListener(new View.OnClickListener() {
@@ -98,11 +99,11 @@ public class QueryActivity extends BaseActivity {
             rows.add(row);
         }
         int[] views = new int[VOUCHER_KEYS.length];
-        String[] names = {"cw_onegame_query_voucher_title_tv", "cw_onegame_query_voucher_balance_tv",
-                "cw_onegame_query_voucher_expire_tv", "cw_onegame_query_voucher_desc_tv", "cw_onegame_query_voucher_state_tv"};
+        String[] names = {ResourceIds.ViewIds.queryVoucherTitleTv, ResourceIds.ViewIds.queryVoucherBalanceTv,
+                ResourceIds.ViewIds.queryVoucherExpireTv, ResourceIds.ViewIds.queryVoucherDescTv, ResourceIds.ViewIds.queryVoucherStateTv};
         for (int i = 0; i < views.length; i++) {
             views[i] = getViewId(names[i]);
         }
-        list.setAdapter(new SimpleAdapter(this, rows, getLayoutId("cw_onegame_layout_item_query_voucher"), VOUCHER_KEYS, views));
+        list.setAdapter(new SimpleAdapter(this, rows, getLayoutId(ResourceIds.LayoutIds.layoutItemQueryVoucher), VOUCHER_KEYS, views));
     }
 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.cw.platform.base.BaseActivity;
 import com.cw.platform.i.LogUtil;
+import com.cw.platform.i.ResourceIds;
 import com.cw.platform.i.SdkConstants;
 import com.cw.platform.i.StringUtils;
 import com.cw.platform.logic.ConfigManager;
@@ -60,10 +61,10 @@ public class WebActivity extends BaseActivity implements CommonWebViewEventHandl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getLayoutId("cw_onegame_layout_view_common_webview"));
-        titleTv = (TextView) getResView("cw_onegame_web_title_bar");
-        progressBar = (ProgressBar) getResView("cw_onegame_web_progress_bar");
-        helper = new WebViewHelper(this, (WebView) getResView("cw_onegame_web_webview"), this, this);
+        setContentView(getLayoutId(ResourceIds.LayoutIds.layoutViewCommonWebview));
+        titleTv = (TextView) getResView(ResourceIds.ViewIds.webTitleBar);
+        progressBar = (ProgressBar) getResView(ResourceIds.ViewIds.webProgressBar);
+        helper = new WebViewHelper(this, (WebView) getResView(ResourceIds.ViewIds.webWebview), this, this);
         String page = getIntent().getStringExtra(EXTRA_PAGE);
         if (PAGE_PAY.equals(page)) {
             String url = getIntent().getStringExtra(EXTRA_URL), parameter = getIntent().getStringExtra(EXTRA_PARAMETER);

@@ -25,11 +25,11 @@ public class ExitDialog extends Dialog implements View.OnClickListener {
         this.listener = listener;
         View view = ResourceHelper.inflateLayout(context, ResourceIds.LayoutIds.dialogForCancel, null);
         setContentView(view);
-        ((TextView) ResourceHelper.findView(view, "cw_dialog_cancel_message")).setText("确定要退出游戏吗？");
-        positive = ResourceHelper.findView(view, "cw_dialog_cancel_positiveButton");
+        ((TextView) ResourceHelper.findView(view, ResourceIds.ViewIds.dialogCancelMessage)).setText("确定要退出游戏吗？");
+        positive = ResourceHelper.findView(view, ResourceIds.ViewIds.dialogCancelPositiveButton);
         ((TextView) positive).setText("确定退出");
         positive.setOnClickListener(this);
-        TextView negative = (TextView) ResourceHelper.findView(view, "cw_dialog_cancel_negativeButton");
+        TextView negative = (TextView) ResourceHelper.findView(view, ResourceIds.ViewIds.dialogCancelNegativeButton);
         negative.setText("取消");
         negative.setOnClickListener(this);
         setOnCancelListener(new OnCancelListener() {
