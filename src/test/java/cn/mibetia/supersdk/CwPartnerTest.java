@@ -98,7 +98,7 @@ public class CwPartnerTest {
     public void initThroughTheCwHost() throws Exception {
         start();
         assertFalse(ShadowToast.showedToast("请注意，您使用的是星游测试环境！"));
-        assertTrue(ConfigManager.getInitResponse(RuntimeEnvironment.getApplication()).getLoginUrl().endsWith("/cw/login/"));
+        assertTrue(ConfigManager.getInitResponse(RuntimeEnvironment.getApplication()).getRegisterReportUrl().endsWith("/cw/login/"));
     }
 
     @Test

@@ -28,7 +28,7 @@ public class AccountCenterActivity extends BaseActivity {
         setContentView(getLayoutId(ResourceIds.LayoutIds.layoutActivityAccountCenter));
         final TextView account = (TextView) getResView(ResourceIds.ViewIds.userCenterAccountTv);
         account.setText(ConfigManager.getLoginResponse(this).getUsername());
-        PlatformRequest.send(this, ConfigManager.getConfig(this).getAccountUrl() + "userinfo", PlatformRequest.form(this, true),
+        PlatformRequest.send(this, ConfigManager.getConfig(this).getBindReportUrl() + "userinfo", PlatformRequest.form(this, true),
                 UserInfoResponseHandler::new, new PlatformRequest.Answer(this) {
                     @Override
                     public void onSuccess(ResponseBase response) {

@@ -134,7 +134,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     /** Posts the job to the CW server's login address (from init). */
     public static void send(Context context, String job, Map<String, String> params, ResponseHandler handler) {
-        new RequestThread(context, ConfigManager.getInitResponse(context).getLoginUrl() + job, params, handler, null).start();
+        new RequestThread(context, ConfigManager.getInitResponse(context).getRegisterReportUrl() + job, params, handler, null).start();
     }
 
     public static Map<String, String> params(Context context, String... keyValues) {

@@ -40,7 +40,7 @@ public class PacketActivity extends BaseActivity {
                 fetchCode(packets.get(position));
             }
         });
-        PlatformRequest.send(this, ConfigManager.getConfig(this).getAccountUrl() + "packets", PlatformRequest.form(this, false),
+        PlatformRequest.send(this, ConfigManager.getConfig(this).getBindReportUrl() + "packets", PlatformRequest.form(this, false),
                 PacketListListener::new, new PlatformRequest.Answer(this) {
                     @Override
                     public void onSuccess(ResponseBase response) {
@@ -59,7 +59,7 @@ public class PacketActivity extends BaseActivity {
     }
 
     private void fetchCode(final Packet packet) {
-        PlatformRequest.send(this, ConfigManager.getConfig(this).getAccountUrl() + "packetcode",
+        PlatformRequest.send(this, ConfigManager.getConfig(this).getBindReportUrl() + "packetcode",
                 PlatformRequest.form(this, true, "giftpackid", packet.getPacketId()), PacketCodeListener::new,
                 new PlatformRequest.Answer(this) {
                     @Override

@@ -102,7 +102,7 @@ public class PayCenterActivity extends BaseActivity {
                 adapter.setSelectedIndex(position);
             }
         });
-        String payUrl = ConfigManager.getConfig(this).getPayUrl();
+        String payUrl = ConfigManager.getConfig(this).getBillingReportUrl();
         PlatformRequest.send(this, payUrl + "paytypes", PlatformRequest.form(this, false), PayTypeListener::new,
                 new PlatformRequest.Answer(PayCenterActivity.this) {
                     @Override
@@ -112,7 +112,7 @@ public class PayCenterActivity extends BaseActivity {
                         types.setAdapter(adapter);
                     }
                 });
-        PlatformRequest.send(this, ConfigManager.getConfig(this).getAccountUrl() + "vouchers",
+        PlatformRequest.send(this, ConfigManager.getConfig(this).getBindReportUrl() + "vouchers",
                 PlatformRequest.form(this, true), VoucherResponseHandler::new, new PlatformRequest.Answer(PayCenterActivity.this) {
                     @Override
                     public void onSuccess(ResponseBase response) {
@@ -142,7 +142,7 @@ public class PayCenterActivity extends BaseActivity {
             return;
         }
         PayChannel channel = adapter.getChannel(selected);
-        String payUrl = ConfigManager.getConfig(this).getPayUrl();
+        String payUrl = ConfigManager.getConfig(this).getBillingReportUrl();
         String amount = String.valueOf(getIntent().getIntExtra(EXTRA_CHARGE, 0));
         String[] order = {"amount", amount, "serverid", getIntent().getStringExtra(EXTRA_SERVER_ID),
                 "custominfo", getIntent().getStringExtra(EXTRA_CUSTOM_INFO), "productname", getIntent().getStringExtra(EXTRA_TITLE),

@@ -60,7 +60,7 @@ public class QueryActivity extends BaseActivity {
                 showList(true);
             }
         });
-        String accountUrl = ConfigManager.getConfig(this).getAccountUrl();
+        String accountUrl = ConfigManager.getConfig(this).getBindReportUrl();
         PlatformRequest.Answer show = new PlatformRequest.Answer(this) {
             @Override
             public void onSuccess(ResponseBase response) {

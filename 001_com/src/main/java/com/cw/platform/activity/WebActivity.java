@@ -83,7 +83,7 @@ public class WebActivity extends BaseActivity implements CommonWebViewEventHandl
     }
 
     private void loadMessages() {
-        final String accountUrl = ConfigManager.getConfig(this).getAccountUrl();
+        final String accountUrl = ConfigManager.getConfig(this).getBindReportUrl();
         PlatformRequest.send(this, ConfigManager.getConfig(this).getNoticeUrl(), PlatformRequest.form(this, false),
                 NoticeListener::new, new PlatformRequest.Answer(WebActivity.this) {
                     @Override

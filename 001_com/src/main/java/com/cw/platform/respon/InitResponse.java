@@ -1,7 +1,8 @@
 /*
  * The init answer: the platform's URLs, switches and texts for this app. The stores save it as
  * toString() and rebuild it with the String constructor; the getters below are what the platform
- * reads from it (the report URLs are the servers that each kind of statistic belongs to).
+ * reads from it (the report URLs are the servers that each kind of statistic belongs to, and the
+ * addresses of the jobs: login and register, log, pay, account).
  */
 package com.cw.platform.respon;
 
@@ -70,13 +71,7 @@ public class InitResponse extends ResponseBase {
         return data.optString("bbsurl");
     }
 
-    public String getPayUrl() {
-        return data.optString("payurl");
-    }
 
-    public String getAccountUrl() {
-        return data.optString("accounturl");
-    }
 
     public String getDownloadUrl() {
         return data.optString("downloadurl");
@@ -102,9 +97,6 @@ public class InitResponse extends ResponseBase {
         return data.optString("rechargeurl");
     }
 
-    public String getLoginUrl() {
-        return data.optString("loginurl");
-    }
 
     public String getRegisterReportUrl() {
         return data.optString("loginurl");
@@ -142,9 +134,6 @@ public class InitResponse extends ResponseBase {
         put("downloadurl", value);
     }
 
-    public String getLogUrl() {
-        return data.optString("logurl");
-    }
 
     public void setLogUrl(String value) {
         put("logurl", value);

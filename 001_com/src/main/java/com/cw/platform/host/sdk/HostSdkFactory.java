@@ -142,7 +142,7 @@ public class HostSdkFactory extends HostSdkBase {
         Map<String, String> params = LoginActivity.params(ctx, "userid", String.valueOf(login.getUserId()),
                 "token", login.getToken(), "datatype", String.valueOf(dataType), "serverid", serverid,
                 "rolename", rolename, "rolelevel", rolelevel, "extend", extend);
-        new RequestThread(ctx, ConfigManager.getInitResponse(ctx).getLogUrl(), params,
+        new RequestThread(ctx, ConfigManager.getInitResponse(ctx).getDefaultReportUrl(), params,
                 new BaseListener(ctx, report("collectGameData")), null).start();
     }
 
@@ -152,7 +152,7 @@ public class HostSdkFactory extends HostSdkBase {
         Map<String, String> params = new HashMap<String, String>();
         params.put("appid", SdkConstants.appId);
         params.put("content", message);
-        new RequestThread(context, com.cw.platform.logic.ConfigManager.getInitResponse(context).getLogUrl(), params,
+        new RequestThread(context, com.cw.platform.logic.ConfigManager.getInitResponse(context).getDefaultReportUrl(), params,
                 new BaseListener(context, new ResponseCallback() {
                     @Override
                     public void onSuccess(ResponseBase response) {
