@@ -8,6 +8,6 @@ public class PacketCodeResponse extends ResponseBase {
     }
 
     public String getPacketCode() {
-        return getText("packcode");
+        return data.optString("packcode");
     }
 }

@@ -75,10 +75,6 @@ public class ResponseBase {
         return data.toString();
     }
 
-    protected final String getText(String key) {
-        return data.optString(key);
-    }
-
     protected final JSONArray getArray(String key) {
         JSONArray array = data.optJSONArray(key);
         return array == null ? new JSONArray() : array;

@@ -12,6 +12,6 @@ public class ResponseDownload extends ResponseBase {
     }
 
     public String getUrl() {
-        return getText("resourceurl");
+        return data.optString("resourceurl");
     }
 }

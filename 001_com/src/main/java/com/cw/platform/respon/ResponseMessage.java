@@ -20,6 +20,6 @@ public class ResponseMessage extends ResponseBase {
     }
 
     public String getMsgUrl() {
-        return getText("msgurl");
+        return data.optString("msgurl");
     }
 }

@@ -20,10 +20,10 @@ public class ResponseNotice extends ResponseBase {
     }
 
     public String getTips() {
-        return getText("tips");
+        return data.optString("tips");
     }
 
     public String getUrl() {
-        return getText("url");
+        return data.optString("url");
     }
 }

@@ -32,18 +32,18 @@ public class ResponsePay extends ResponseBase {
     }
 
     public String getUrl() {
-        return getText("url");
+        return data.optString("url");
     }
 
     public String getMethod() {
-        return getText("method");
+        return data.optString("method");
     }
 
     public String getParameter() {
-        return getText("parameter");
+        return data.optString("parameter");
     }
 
     public String getCallbackUrl() {
-        return getText("callbackurl");
+        return data.optString("callbackurl");
     }
 }

@@ -12,10 +12,10 @@ public class UserInfoResponse extends ResponseBase {
     }
 
     public String getUserId() {
-        return getText("userid");
+        return data.optString("userid");
     }
 
     public String getUsername() {
-        return getText("username");
+        return data.optString("username");
     }
 }
