@@ -33,8 +33,6 @@ import com.cw.platform.open.CwLoginListener;
 import com.cw.platform.open.CwScreenOrientation;
 
 public class CwThirdSdk extends SdkOfThirdPartner {
-    private static final int LOGIN_SUCCESS = 110;
-    private static final int OK = 200;
     private static CwThirdSdk instance;
     private SuperLoginListener loginListener;
 
@@ -72,7 +70,7 @@ public class CwThirdSdk extends SdkOfThirdPartner {
                 new CwCallbackListener() {
                     @Override
                     public void callback(int result) {
-                        if (result == OK) {
+                        if (result == 200) {
                             listener.onSuccess();
                         } else {
                             listener.onFail("CW init failed(" + result + ")");
@@ -96,7 +94,7 @@ public class CwThirdSdk extends SdkOfThirdPartner {
         host().cwLoginView(activity, new CwLoginListener() {
             @Override
             public void callback(int resultCode, CwLogin login) {
-                if (resultCode == LOGIN_SUCCESS) {
+                if (resultCode == com.cw.platform.activity.LoginActivity.LOGIN_SUCCESS) {
                     unionLogin(activity, switching, login);
                 } else if (!switching) {
                     loginListener.onLoginCancel();
