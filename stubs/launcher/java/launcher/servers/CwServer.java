@@ -40,7 +40,6 @@ final class CwServer implements HttpHandler {
         String name, password, token, session;
         final List<Map<String, Object>> orders = new ArrayList<>(), recharges = new ArrayList<>(), vouchers = new ArrayList<>();
         final List<String[]> messages = new ArrayList<>(); // id, title, "0"/"1" read
-        final List<String> roles = new ArrayList<>(); // serverid:rolename:rolelevel, as the game reported them
     }
 
     private final Map<String, Account> accounts = new HashMap<>();
@@ -135,7 +134,7 @@ final class CwServer implements HttpHandler {
             case "logout":
                 a.token = null;
                 return r;
-            case "log": // the platform's log address: an error report of the app (kept nowhere), or a signed-in account's role data
+            case "log": // the platform's log address: an error report of the app, or a signed-in account's role data (neither kept)
                 if (p.containsKey("content")) {
                     return r;
                 }
@@ -143,7 +142,6 @@ final class CwServer implements HttpHandler {
                 if (player == null || !String.valueOf(p.get("token")).equals(player.token)) {
                     return fail(1009, "账号未登录");
                 }
-                player.roles.add(p.get("serverid") + ":" + p.get("rolename") + ":" + p.get("rolelevel"));
                 return r;
             case "phonecode":
                 if (!p.get("phone").matches("1\\d{10}")) {
