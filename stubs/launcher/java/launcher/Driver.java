@@ -1,7 +1,7 @@
 /*
  * The player's and the OS's part of the start, as far as the app's jobs need them: it launches
  * the variant's activity, calls the game's methods on it, clicks, types, presses back, moves the
- * clock on, and prints what the app shows (toasts, started activities, notifications). Tests drive
+ * clock on, and prints what the app shows (toasts, started activities, notifications, text messages sent). Tests drive
  * the app through it the same way.
  */
 package launcher;
@@ -25,6 +25,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
+import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -74,6 +76,8 @@ public class Driver {
     /** Other apps' activities started for a result, not answered yet: {requester, start}. */
     private final List<Object[]> external = new ArrayList<Object[]>();
     private int toasts;
+    /** The last text message the app sent that has been printed (the one before the boot counts as printed). */
+    private ShadowSmsManager.TextSmsParams sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
 
     /**
      * Starts the launcher activity of the running Application's variant (the SdkActivity beside
@@ -606,6 +610,11 @@ public class Driver {
         List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toasts < shown.size(); toasts++) {
             System.out.println("toast: " + ReflectionHelpers.getField(shadowOf(shown.get(toasts)), "text"));
+        }
+        ShadowSmsManager.TextSmsParams sent = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+        if (sent != null && sent != sms) {
+            sms = sent;
+            System.out.println("sms to " + sent.getDestinationAddress() + ": " + sent.getText());
         }
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);

@@ -6,7 +6,8 @@
  * answers are URL-encoded JSON; the order, e-coin pay and message answers are plain JSON with
  * their URL fields encoded, as those handlers read them. A failure answers status 400 with
  * "error" and "errorMsg". Billing answers unpaid: orders stay unpaid and an e-coin payment fails
- * for want of e-coins, which nothing here credits. Setting: "cw.init.moved" (comma-separated
+ * for want of e-coins, which nothing here credits. It also plays the SMS gateway: the phone-code
+ * job prints the text message it sends to the number (a new random code each time). Setting: "cw.init.moved" (comma-separated
  * parts of init URLs) makes the init endpoints it names answer validflag 0, so the client
  * switches to its next init URL.
  */
@@ -22,6 +23,7 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -44,6 +46,7 @@ final class CwServer implements HttpHandler {
 
     private final Map<String, Account> accounts = new HashMap<>();
     private final AtomicLong ids = new AtomicLong(100000);
+    private final SecureRandom random = new SecureRandom();
 
     @Override
     public void handle(HttpExchange ex) throws IOException {
@@ -147,7 +150,9 @@ final class CwServer implements HttpHandler {
                 if (!p.get("phone").matches("1\\d{10}")) {
                     return fail(1006, "验证码发送至手机失败");
                 }
-                r.put("validatecode", String.format("%06d", Long.parseLong(md5(p.get("phone")).substring(0, 8), 16) % 1000000));
+                String code = String.format("%06d", random.nextInt(1000000));
+                System.out.println("CW server SMS to " + p.get("phone") + ": 您的验证码是 " + code);
+                r.put("validatecode", code);
                 return r;
             case "smsreg":
                 r.put("content", "ZC#" + appid + "#" + p.getOrDefault("devicecode", ""));

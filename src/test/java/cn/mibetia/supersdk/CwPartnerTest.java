@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import android.os.Process;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import android.telephony.SmsManager;
 
 import static org.junit.Assert.assertEquals;
@@ -214,13 +216,30 @@ public class CwPartnerTest {
         return list;
     }
 
+    /** Runs the start's line and answers the rest of the line it printed after the prefix (the phone's SMS). */
+    private String printed(String line, String prefix) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream seen = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(seen, true, "UTF-8"));
+        try {
+            game.d.run(line);
+        } finally {
+            System.setOut(out);
+        }
+        String text = seen.toString("UTF-8");
+        out.print(text);
+        assertTrue(text, text.contains(prefix));
+        return text.substring(text.indexOf(prefix) + prefix.length()).split("\n")[0];
+    }
+
     @Test
-    public void phoneCodeThenRegistrationSmsAndActivation() throws Exception {
+    public void phoneCodeTypedFromTheSmsThenRegistrationSmsAndActivation() throws Exception {
         start();
         game.d.run("SdkLogin");
         game.d.run("click 注册账号");
         game.d.run("type cw_onegame_register_sms_phone_et 13800000001");
-        game.d.run("click 获取验证码");
+        String code = printed("click 获取验证码", "CW server SMS to 13800000001: 您的验证码是 ");
+        game.d.run("type cw_onegame_register_sms_code_et " + code);
         game.d.run("click 手机注册");
         for (int i = 0; i < 20 && !ShadowToast.showedToast("手机激活成功"); i++) {
             game.d.settle();

@@ -73,9 +73,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     new PhoneCodeResponseHandler(this, new Answer() {
                         @Override
                         void done(ResponseBase response) {
-                            // the code the phone receives, filled in when it comes
+                            // the code the phone receives by SMS: the player types it in
                             validateCode = ((ResponsePhoneCode) response).getValidateCode();
-                            codeEt.setText(validateCode);
                         }
                     }));
         } else if (v == getResView(ResourceIds.ViewIds.registerSmsRegisterBtn)) {
