@@ -549,6 +549,11 @@ public class Driver {
             any = true;
             started.add(start.intent);
             System.out.println("started activity: " + start.intent.toShortString(false, true, true, false));
+            if (Intent.ACTION_CHOOSER.equals(start.intent.getAction())) {
+                Intent shared = start.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+                System.out.println("shares " + shared.getType() + ": " + (shared.hasExtra(Intent.EXTRA_STREAM)
+                        ? shared.getParcelableExtra(Intent.EXTRA_STREAM) : shared.getStringExtra(Intent.EXTRA_TEXT)));
+            }
             Class<?> cls = activityClass(start.intent);
             if (cls != null) {
                 launch((Class<? extends Activity>) cls, start.intent, start);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ActivityGroup;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.webkit.WebView;
 
 import cn.mibetia.supersdk.Game;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.util.List;
 
 import static org.junit.Assert.*;
@@ -170,16 +172,25 @@ public class CwScreensTest {
     }
 
     @Test
-    public void sharesEndInTheirCallbacks() throws Exception {
+    public void sharesEndInTheirCallbacksAndAnImageIsSharedOncePerCall() throws Exception {
+        int started = d.started.size();
         SdkManager.getInstance().share(d.game(), "Game", "come and play", game);
         d.settle();
         assertEquals("onSuccess", game.heard("onSuccess"));
         assertEquals("Game\ncome and play", d.started.get(d.started.size() - 1).<Intent>getParcelableExtra(Intent.EXTRA_INTENT)
                 .getStringExtra(Intent.EXTRA_TEXT));
         game.heard.clear();
-        SdkManager.getInstance().shareImage(d.game(), "/tmp/shot.png", game);
+        File shot = File.createTempFile("shot", ".png");
+        shot.deleteOnExit();
+        SdkManager.getInstance().shareImage(d.game(), shot.getPath(), game);
         d.run("shake");
-        assertEquals("onSuccess", game.heard("onSuccess"));
+        d.run("shake");
+        assertEquals(List.of("onSuccess"), game.heard);
+        assertEquals(2, d.started.size() - started);
+        Intent image = d.started.get(d.started.size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Uri.fromFile(shot), image.getParcelableExtra(Intent.EXTRA_STREAM));
+        SdkManager.getInstance().shareImage(d.game(), shot.getPath() + ".gone", game);
+        assertEquals("onFail 图片不存在：" + shot.getPath() + ".gone", game.heard("onFail"));
     }
 
     @Test

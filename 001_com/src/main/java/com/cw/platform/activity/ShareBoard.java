@@ -1,6 +1,6 @@
 /*
- * The platform's shares: the share board hands the game's text to the system's share screen
- * (SHARE_SUCCESS once it is open, SHARE_FAIL when nothing can share); the shake share listens to
+ * The platform's shares: the share board hands the game's text, or the image a file: URI names, to
+ * the system's share screen (SHARE_SUCCESS once it is open, SHARE_FAIL when nothing can share); the shake share listens to
  * the accelerometer while registered and opens the share board on a shake.
  */
 package com.cw.platform.activity;
@@ -12,6 +12,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.net.Uri;
 
 import com.cw.platform.i.LogUtil;
 import com.cw.platform.open.CwCallbackListener;
@@ -29,7 +30,12 @@ public final class ShareBoard {
     }
 
     public static void show(Context ctx, int serverId, String customInfo, CwCallbackListener listener) {
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, customInfo);
+        Intent send = new Intent(Intent.ACTION_SEND);
+        if (customInfo != null && customInfo.startsWith("file:")) {
+            send.setType("image/*").putExtra(Intent.EXTRA_STREAM, Uri.parse(customInfo));
+        } else {
+            send.setType("text/plain").putExtra(Intent.EXTRA_TEXT, customInfo);
+        }
         Intent chooser = Intent.createChooser(send, "分享").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         int result = SHARE_SUCCESS;
         try {

@@ -8,6 +8,7 @@ package cn.mibetia.supersdk.channel;
 
 import android.app.Activity;
 import android.content.res.Configuration;
+import android.net.Uri;
 
 import cn.mibetia.supersdk.open.CollectInfo;
 import cn.mibetia.supersdk.open.InitInfo;
@@ -31,6 +32,8 @@ import com.cw.platform.open.CwFloatPlace;
 import com.cw.platform.open.CwLogin;
 import com.cw.platform.open.CwLoginListener;
 import com.cw.platform.open.CwScreenOrientation;
+
+import java.io.File;
 
 public class CwThirdSdk extends SdkOfThirdPartner {
     private static CwThirdSdk instance;
@@ -158,9 +161,21 @@ public class CwThirdSdk extends SdkOfThirdPartner {
         host().enterCwShareBoardView(activity, 0, title + "\n" + content, share(listener));
     }
 
+    /** The image itself (its file: URI) to the shake share, once: the shake listener goes after the share. */
     @Override
-    public void shareImage(Activity activity, String imagePath, SuperShareListener listener) {
-        host().registerCwShareShake(activity, 0, imagePath, share(listener));
+    public void shareImage(final Activity activity, String imagePath, final SuperShareListener listener) {
+        File image = new File(imagePath);
+        if (!image.isFile()) {
+            listener.onFail("图片不存在：" + imagePath);
+            return;
+        }
+        host().registerCwShareShake(activity, 0, Uri.fromFile(image).toString(), new CwCallbackListener() {
+            @Override
+            public void callback(int result) {
+                host().unregisterCwShareShake(activity);
+                share(listener).callback(result);
+            }
+        });
     }
 
     private static CwCallbackListener share(final SuperShareListener listener) {
