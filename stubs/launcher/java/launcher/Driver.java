@@ -7,6 +7,7 @@
 package launcher;
 
 import android.app.Activity;
+import android.app.ActivityGroup;
 import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.Application;
@@ -15,6 +16,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
@@ -474,7 +476,11 @@ public class Driver {
         return null;
     }
 
-    /** The visible texts of the front window, and its images as "image <drawable name>". */
+    /**
+     * The visible texts of the front window (a drawable beside a text, left or right, as "[image <name>]"
+     * or "[image]" around it), its images as "image <drawable name>" (or, a bitmap, "image <description>")
+     * and its web views' addresses as "page <url>".
+     */
     public List<String> screen() {
         List<String> texts = new ArrayList<String>();
         collect(front(), texts);
@@ -486,17 +492,33 @@ public class Driver {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(String.valueOf(((TextView) view).getText()));
+            Drawable[] beside = ((TextView) view).getCompoundDrawables();
+            texts.add(image(view, beside[0], "[", "] ") + ((TextView) view).getText() + image(view, beside[2], " [", "]"));
         }
-        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null
-                && shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() > 0) {
-            texts.add("image " + view.getResources().getResourceEntryName(shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId()));
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            String name = image(view, ((ImageView) view).getDrawable(), "", "");
+            CharSequence description = view.getContentDescription();
+            if (!"image".equals(name) || description != null && description.length() > 0) {
+                texts.add("image".equals(name) ? name + " " + description : name);
+            }
+        }
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
+            texts.add("page " + shadowOf((WebView) view).getLastLoadedUrl());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** "image <drawable name>", or "image" for one not from a resource (a bitmap), between the marks; none: "". */
+    private static String image(View view, Drawable drawable, String before, String after) {
+        if (drawable == null) {
+            return "";
+        }
+        int id = shadowOf(drawable).getCreatedFromResId();
+        return before + "image" + (id > 0 ? " " + view.getResources().getResourceEntryName(id) : "") + after;
     }
 
     /**
@@ -586,11 +608,20 @@ public class Driver {
         controller.setup();
     }
 
-    /** Takes finished activities off the stack and hands their result to the one below. */
+    /**
+     * Takes finished activities off the stack and hands their result to the one below; a finished
+     * page inside an activity group finishes through the group, as on a device.
+     */
     private boolean finishActivities() {
         boolean any = false;
         for (int i = stack.size() - 1; i > 0; i--) {
             Activity activity = stack.get(i).get();
+            Activity child = activity instanceof ActivityGroup ? ((ActivityGroup) activity).getLocalActivityManager().getCurrentActivity() : null;
+            if (child != null && child.isFinishing()) {
+                // a device's Activity.finish hands a child's finish to its group (finishFromChild), Robolectric's keeps it to the child
+                shadowOf(child).resetIsFinishing();
+                activity.finishFromChild(child);
+            }
             if (!activity.isFinishing()) {
                 continue;
             }

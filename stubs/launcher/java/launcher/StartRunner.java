@@ -22,9 +22,10 @@ public class StartRunner extends RobolectricTestRunner {
     @Override
     protected Class<?>[] getExtraShadows(FrameworkMethod method) {
         Class<?>[] own = super.getExtraShadows(method);
-        Class<?>[] all = Arrays.copyOf(own, own.length + 2);
+        Class<?>[] all = Arrays.copyOf(own, own.length + 3);
         all[own.length] = ProcessMemory.class;
         all[own.length + 1] = SdkSandbox.class;
+        all[own.length + 2] = WebPost.class;
         return all;
     }
 }

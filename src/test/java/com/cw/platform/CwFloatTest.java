@@ -94,8 +94,10 @@ public class CwFloatTest {
         assertFalse(d.screen().contains("账号"));
         FloatView.needLogin = false;
         ball.performClick();
-        List<String> screen = d.screen();
-        assertTrue(screen.toString(), screen.containsAll(List.of("账号", "消息", "礼包", "代金券", "论坛", "帮助")));
+        String screen = d.screen().toString(); // an item with a red mark shows as "消息 [image]"
+        for (String item : List.of("账号", "消息", "礼包", "代金券", "论坛", "帮助")) {
+            assertTrue(screen, screen.contains(item));
+        }
     }
 
     @Test

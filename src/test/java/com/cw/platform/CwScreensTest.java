@@ -172,6 +172,15 @@ public class CwScreensTest {
     }
 
     @Test
+    public void aPagesCloseCallClosesThePlatformCentre() throws Exception {
+        floatItem("帮助");
+        Activity centre = d.top();
+        assertEquals("1", d.run("js SdkItemClickListener.JS2And close|"));
+        assertTrue(centre.isFinishing());
+        assertSame(d.game(), d.top());
+    }
+
+    @Test
     public void sharesEndInTheirCallbacksAndAnImageIsSharedOncePerCall() throws Exception {
         int started = d.started.size();
         SdkManager.getInstance().share(d.game(), "Game", "come and play", game);
