@@ -28,14 +28,14 @@ public class AccountCenterActivity extends BaseActivity {
         setContentView(getLayoutId(ResourceIds.LayoutIds.layoutActivityAccountCenter));
         final TextView account = (TextView) getResView(ResourceIds.ViewIds.userCenterAccountTv);
         account.setText(ConfigManager.getLoginResponse(this).getUsername());
-        PlatformRequest.send(this, ConfigManager.getConfig(this).getBindReportUrl() + "userinfo", PlatformRequest.form(this, true),
-                UserInfoResponseHandler::new, new PlatformRequest.Answer(this) {
+        PlatformRequest.send(this, ConfigManager.getConfig(this).getBindReportUrl() + "userinfo", true,
+                new UserInfoResponseHandler(this, new PlatformRequest.Answer(this) {
                     @Override
-                    public void onSuccess(ResponseBase response) {
+                    void done(ResponseBase response) {
                         UserInfoResponse info = (UserInfoResponse) response;
                         account.setText(info.getUsername() + "（ID " + info.getUserId() + "）");
                     }
-                });
+                }));
         ((TextView) getResView(ResourceIds.ViewIds.userCenterEcoinVoucherTv))
                 .setText(ConfigManager.getLoginResponse(this).getVoucher() + "张代金券");
         getResView(ResourceIds.ViewIds.userCenterQueryRecordsBtn).setOnClickListener(new View.OnClickListener() {
@@ -66,13 +66,12 @@ public class AccountCenterActivity extends BaseActivity {
     }
 
     private void download() {
-        int appId = Integer.parseInt(SdkConstants.appId);
-        PlatformRequest.send(this, ConfigManager.getConfig(this).getDownloadUrl(), PlatformRequest.form(this, false),
-                (context, callback) -> new DownloadListener(context, appId, callback), new PlatformRequest.Answer(this) {
+        PlatformRequest.send(this, ConfigManager.getConfig(this).getDownloadUrl(), false,
+                new DownloadListener(this, Integer.parseInt(SdkConstants.appId), new PlatformRequest.Answer(this) {
                     @Override
-                    public void onSuccess(ResponseBase response) {
+                    void done(ResponseBase response) {
                         DownloadHelper.confirmDownload(AccountCenterActivity.this, ((ResponseDownload) response).getUrl());
                     }
-                });
+                }));
     }
 }

@@ -26,14 +26,11 @@ import com.cw.platform.i.CryptUtils;
 import com.cw.platform.i.LogUtil;
 import com.cw.platform.i.PreferenceHelper;
 import com.cw.platform.i.ResourceIds;
-import com.cw.platform.i.SdkConstants;
 import com.cw.platform.i.StringUtils;
 import com.cw.platform.i.ToastUtil;
 import com.cw.platform.logic.ConfigManager;
 import com.cw.platform.network.QuickRegisterResponseHandler;
-import com.cw.platform.network.RequestThread;
 import com.cw.platform.network.ResponseCallback;
-import com.cw.platform.network.ResponseHandler;
 import com.cw.platform.network.WePlayLoginListener;
 import com.cw.platform.open.CwLogin;
 import com.cw.platform.open.CwLoginListener;
@@ -44,8 +41,6 @@ import com.cw.platform.respon.ResponseLogin;
 import org.json.JSONArray;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 
 public class LoginActivity extends BaseActivity implements View.OnClickListener, ResponseCallback {
     private static final String TAG = LogUtil.makeTag("LoginActivity");
@@ -122,28 +117,15 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 return;
             }
             showProgress("");
-            send(this, "login", params(this, "username", name, "password", password), new WePlayLoginListener(this, this));
+            PlatformRequest.send(this, ConfigManager.getInitResponse(this).getRegisterReportUrl() + "login", false,
+                    new WePlayLoginListener(this, this), "username", name, "password", password);
         } else if (v == getResView(ResourceIds.ViewIds.switchToRegisterBtn)) {
             startActivityForResult(new Intent(this, RegisterActivity.class), REQUEST_REGISTER);
         } else {
             showProgress("");
-            send(this, "quickreg", params(this, "devicecode", AppInfoUtils.getDeviceCode(this)),
-                    new QuickRegisterResponseHandler(this, this));
+            PlatformRequest.send(this, ConfigManager.getInitResponse(this).getRegisterReportUrl() + "quickreg", false,
+                    new QuickRegisterResponseHandler(this, this), "devicecode", AppInfoUtils.getDeviceCode(this));
         }
-    }
-
-    /** Posts the job to the CW server's login address (from init). */
-    public static void send(Context context, String job, Map<String, String> params, ResponseHandler handler) {
-        new RequestThread(context, ConfigManager.getInitResponse(context).getRegisterReportUrl() + job, params, handler, null).start();
-    }
-
-    public static Map<String, String> params(Context context, String... keyValues) {
-        Map<String, String> params = new HashMap<String, String>();
-        params.put("appid", SdkConstants.appId);
-        for (int i = 0; i < keyValues.length; i += 2) {
-            params.put(keyValues[i], keyValues[i + 1]);
-        }
-        return params;
     }
 
     @Override

@@ -40,10 +40,10 @@ public class PacketActivity extends BaseActivity {
                 fetchCode(packets.get(position));
             }
         });
-        PlatformRequest.send(this, ConfigManager.getConfig(this).getBindReportUrl() + "packets", PlatformRequest.form(this, false),
-                PacketListListener::new, new PlatformRequest.Answer(this) {
+        PlatformRequest.send(this, ConfigManager.getConfig(this).getBindReportUrl() + "packets", false,
+                new PacketListListener(this, new PlatformRequest.Answer(this) {
                     @Override
-                    public void onSuccess(ResponseBase response) {
+                    void done(ResponseBase response) {
                         packets = ((PacketListResponse) response).getPackets();
                         List<Map<String, String>> rows = new ArrayList<Map<String, String>>();
                         for (Packet packet : packets) {
@@ -55,19 +55,18 @@ public class PacketActivity extends BaseActivity {
                         list.setAdapter(new SimpleAdapter(PacketActivity.this, rows, android.R.layout.simple_list_item_2,
                                 new String[] {"name", "content"}, new int[] {android.R.id.text1, android.R.id.text2}));
                     }
-                });
+                }));
     }
 
     private void fetchCode(final Packet packet) {
-        PlatformRequest.send(this, ConfigManager.getConfig(this).getBindReportUrl() + "packetcode",
-                PlatformRequest.form(this, true, "giftpackid", packet.getPacketId()), PacketCodeListener::new,
-                new PlatformRequest.Answer(this) {
+        PlatformRequest.send(this, ConfigManager.getConfig(this).getBindReportUrl() + "packetcode", true,
+                new PacketCodeListener(this, new PlatformRequest.Answer(this) {
                     @Override
-                    public void onSuccess(ResponseBase response) {
+                    void done(ResponseBase response) {
                         new AlertDialog.Builder(getParent() != null ? getParent() : PacketActivity.this).setTitle(packet.getName())
                                 .setMessage("礼包码：" + ((PacketCodeResponse) response).getPacketCode())
                                 .setPositiveButton("确定", null).show();
                     }
-                });
+                }), "giftpackid", packet.getPacketId());
     }
 }

@@ -102,24 +102,23 @@ public class PayCenterActivity extends BaseActivity {
                 adapter.setSelectedIndex(position);
             }
         });
-        String payUrl = ConfigManager.getConfig(this).getBillingReportUrl();
-        PlatformRequest.send(this, payUrl + "paytypes", PlatformRequest.form(this, false), PayTypeListener::new,
-                new PlatformRequest.Answer(PayCenterActivity.this) {
+        PlatformRequest.send(this, ConfigManager.getConfig(this).getBillingReportUrl() + "paytypes", false,
+                new PayTypeListener(this, new PlatformRequest.Answer(this) {
                     @Override
-                    public void onSuccess(ResponseBase response) {
+                    void done(ResponseBase response) {
                         adapter = new PayTypeAdapter(PayCenterActivity.this, false,
                                 DataManager.getPayTypeRecords(PayCenterActivity.this));
                         types.setAdapter(adapter);
                     }
-                });
-        PlatformRequest.send(this, ConfigManager.getConfig(this).getBindReportUrl() + "vouchers",
-                PlatformRequest.form(this, true), VoucherResponseHandler::new, new PlatformRequest.Answer(PayCenterActivity.this) {
+                }));
+        PlatformRequest.send(this, ConfigManager.getConfig(this).getBindReportUrl() + "vouchers", true,
+                new VoucherResponseHandler(this, new PlatformRequest.Answer(this) {
                     @Override
-                    public void onSuccess(ResponseBase response) {
+                    void done(ResponseBase response) {
                         vouchers = ((VoucherListResponse) response).getVoucherList();
                         voucherTv.setText(vouchers.length() > 0 ? vouchers.length() + "张代金券可用" : "无可用代金券");
                     }
-                });
+                }));
     }
 
     private void chooseVoucher() {
@@ -149,23 +148,21 @@ public class PayCenterActivity extends BaseActivity {
                 "cid", voucherId, "typeid", String.valueOf(channel.getType())};
         LogUtil.d(TAG, "charge %s with %s", amount, channel.getName());
         if (PayType.parse(channel.getType()) == PayType.epay) {
-            PlatformRequest.send(this, payUrl + "ecoinpay", PlatformRequest.form(this, true, order), PayListener::new,
-                    new PlatformRequest.Answer(PayCenterActivity.this) {
-                        @Override
-                        public void onSuccess(ResponseBase response) {
-                            end(PAY_SUCCESS);
-                        }
-                    });
+            PlatformRequest.send(this, payUrl + "ecoinpay", true, new PayListener(this, new PlatformRequest.Answer(this) {
+                @Override
+                void done(ResponseBase response) {
+                    end(PAY_SUCCESS);
+                }
+            }), order);
         } else {
-            PlatformRequest.send(this, payUrl + "order", PlatformRequest.form(this, true, order), PayListener2::new,
-                    new PlatformRequest.Answer(PayCenterActivity.this) {
-                        @Override
-                        public void onSuccess(ResponseBase response) {
-                            ResponsePay pay = (ResponsePay) response;
-                            startActivityForResult(WebActivity.payPage(PayCenterActivity.this, pay.getUrl(),
-                                    pay.getMethod(), pay.getParameter(), pay.getCallbackUrl()), REQUEST_PAY_PAGE);
-                        }
-                    });
+            PlatformRequest.send(this, payUrl + "order", true, new PayListener2(this, new PlatformRequest.Answer(this) {
+                @Override
+                void done(ResponseBase response) {
+                    ResponsePay pay = (ResponsePay) response;
+                    startActivityForResult(WebActivity.payPage(PayCenterActivity.this, pay.getUrl(),
+                            pay.getMethod(), pay.getParameter(), pay.getCallbackUrl()), REQUEST_PAY_PAGE);
+                }
+            }), order);
         }
     }
 

@@ -1,13 +1,13 @@
 /*
- * How the platform's screens ask the CW server: the form of a job (the app id, with the signed-in
- * user's id and token where the job needs the user), sent through RequestThread to the job's
- * handler, whose outcome comes back on the screen's main thread.
+ * How the platform asks the CW server: the form of a job (the app id, with the signed-in user's id
+ * and token where the job needs the user, then the job's own fields), sent through RequestThread
+ * to the job's handler. A screen's Answer takes the outcome on the screen's main thread.
  */
 package com.cw.platform.activity;
 
-import android.app.Activity;
 import android.content.Context;
 
+import com.cw.platform.base.BaseActivity;
 import com.cw.platform.i.SdkConstants;
 import com.cw.platform.i.ToastUtil;
 import com.cw.platform.logic.ConfigManager;
@@ -19,15 +19,14 @@ import com.cw.platform.respon.ResponseLogin;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.BiFunction;
 
-final class PlatformRequest {
+public final class PlatformRequest {
 
     private PlatformRequest() {
     }
 
-    /** The job's form: appid, the user's userid and token when signedIn, then the given pairs. */
-    static Map<String, String> form(Context context, boolean signedIn, String... pairs) {
+    /** Posts the form to url: appid, the user's userid and token when signedIn, then the given pairs. */
+    public static void send(Context context, String url, boolean signedIn, ResponseHandler handler, String... pairs) {
         Map<String, String> form = new LinkedHashMap<String, String>();
         form.put("appid", SdkConstants.appId);
         if (signedIn) {
@@ -38,46 +37,34 @@ final class PlatformRequest {
         for (int i = 0; i + 1 < pairs.length; i += 2) {
             form.put(pairs[i], pairs[i + 1]);
         }
-        return form;
+        new RequestThread(context, url, form, handler, null).start();
     }
 
-    static void send(final Activity activity, String url, Map<String, String> form,
-                     BiFunction<Context, ResponseCallback, ResponseHandler> handler, final ResponseCallback callback) {
-        ResponseCallback onUi = new ResponseCallback() {
-            @Override
-            public void onSuccess(final ResponseBase response) {
-                activity.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        callback.onSuccess(response);
-                    }
-                });
-            }
-
-            @Override
-            public void onFail(final int code, final String message) {
-                activity.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        callback.onFail(code, message);
-                    }
-                });
-            }
-        };
-        new RequestThread(activity, url, form, handler.apply(activity, onUi), null).start();
-    }
-
-    /** An answer whose failure shows the server's message; the screen stays. */
+    /** A screen's answer: the screen's progress ends; done on its main thread, or the server's message shows and the screen stays. */
     abstract static class Answer implements ResponseCallback {
-        private final Context context;
+        private final BaseActivity activity;
 
-        Answer(Context context) {
-            this.context = context;
+        Answer(BaseActivity activity) {
+            this.activity = activity;
+        }
+
+        abstract void done(ResponseBase response);
+
+        @Override
+        public void onSuccess(final ResponseBase response) {
+            activity.dismissProgress();
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    done(response);
+                }
+            });
         }
 
         @Override
         public void onFail(int code, String message) {
-            ToastUtil.show(context, message);
+            activity.dismissProgress();
+            ToastUtil.show(activity, message);
         }
     }
 }

@@ -63,15 +63,15 @@ public class QueryActivity extends BaseActivity {
         String accountUrl = ConfigManager.getConfig(this).getBindReportUrl();
         PlatformRequest.Answer show = new PlatformRequest.Answer(this) {
             @Override
-            public void onSuccess(ResponseBase response) {
+            void done(ResponseBase response) {
                 answer = response;
                 showList(false);
             }
         };
         if (vouchers) {
-            PlatformRequest.send(this, accountUrl + "vouchers", PlatformRequest.form(this, true), VoucherListResponseHandler::new, show);
+            PlatformRequest.send(this, accountUrl + "vouchers", true, new VoucherListResponseHandler(this, show));
         } else {
-            PlatformRequest.send(this, accountUrl + "payrecords", PlatformRequest.form(this, true), PayRecordListener::new, show);
+            PlatformRequest.send(this, accountUrl + "payrecords", true, new PayRecordListener(this, show));
         }
     }
 

@@ -18,10 +18,10 @@ import com.cw.platform.i.AppInfoUtils;
 import com.cw.platform.i.ResourceIds;
 import com.cw.platform.i.StringUtils;
 import com.cw.platform.i.ToastUtil;
+import com.cw.platform.logic.ConfigManager;
 import com.cw.platform.network.ActivationResponseHandler;
 import com.cw.platform.network.PhoneCodeResponseHandler;
 import com.cw.platform.network.PhoneRegContentResponseHandler;
-import com.cw.platform.network.ResponseCallback;
 import com.cw.platform.network.WePlayRegAndLoginListener;
 import com.cw.platform.respon.PhoneRegContentResponse;
 import com.cw.platform.respon.ResponseBase;
@@ -52,6 +52,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
+        String url = ConfigManager.getInitResponse(this).getRegisterReportUrl();
         if (v == getResView(ResourceIds.ViewIds.registerNormalRegisterBtn)) {
             final String password = passwordEt.getText().toString();
             if (StringUtils.isEmpty(accountEt.getText().toString().trim()) || StringUtils.isEmpty(password)) {
@@ -59,25 +60,23 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 return;
             }
             showProgress("");
-            LoginActivity.send(this, "register", LoginActivity.params(this, "username", accountEt.getText().toString().trim(),
-                    "password", password), new WePlayRegAndLoginListener(this, new Answer() {
+            PlatformRequest.send(this, url + "register", false, new WePlayRegAndLoginListener(this, new PlatformRequest.Answer(this) {
                 @Override
                 void done(ResponseBase response) {
                     setResult(RESULT_OK, new Intent().putExtra(PASSWORD, password));
                     finish();
                 }
-            }));
+            }), "username", accountEt.getText().toString().trim(), "password", password);
         } else if (v == getResView(ResourceIds.ViewIds.registerSmsGetCodeBtn)) {
             showProgress("");
-            LoginActivity.send(this, "phonecode", LoginActivity.params(this, "phone", phoneEt.getText().toString().trim()),
-                    new PhoneCodeResponseHandler(this, new Answer() {
-                        @Override
-                        void done(ResponseBase response) {
-                            // the code the phone receives, filled in when it comes
-                            validateCode = ((ResponsePhoneCode) response).getValidateCode();
-                            codeEt.setText(validateCode);
-                        }
-                    }));
+            PlatformRequest.send(this, url + "phonecode", false, new PhoneCodeResponseHandler(this, new PlatformRequest.Answer(this) {
+                @Override
+                void done(ResponseBase response) {
+                    // the code the phone receives, filled in when it comes
+                    validateCode = ((ResponsePhoneCode) response).getValidateCode();
+                    codeEt.setText(validateCode);
+                }
+            }), "phone", phoneEt.getText().toString().trim());
         } else if (v == getResView(ResourceIds.ViewIds.registerSmsRegisterBtn)) {
             final String code = codeEt.getText().toString().trim();
             if (StringUtils.isEmpty(validateCode) || !validateCode.equals(code)) {
@@ -85,15 +84,14 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 return;
             }
             showProgress("");
-            LoginActivity.send(this, "smsreg", LoginActivity.params(this, "phone", phoneEt.getText().toString().trim(),
-                    "devicecode", AppInfoUtils.getDeviceCode(this)), new PhoneRegContentResponseHandler(this, new Answer() {
+            PlatformRequest.send(this, url + "smsreg", false, new PhoneRegContentResponseHandler(this, new PlatformRequest.Answer(this) {
                 @Override
                 void done(ResponseBase response) {
                     PhoneRegContentResponse sms = (PhoneRegContentResponse) response;
                     SmsManager.getDefault().sendTextMessage(sms.getSpNumber(), null, sms.getContent(), null, null);
                     activate(code);
                 }
-            }));
+            }), "phone", phoneEt.getText().toString().trim(), "devicecode", AppInfoUtils.getDeviceCode(this));
         } else {
             finish();
         }
@@ -101,34 +99,12 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     private void activate(String code) {
         showProgress("");
-        LoginActivity.send(this, "activate", LoginActivity.params(this, "code", code),
-                new ActivationResponseHandler(this, new Answer() {
+        PlatformRequest.send(this, ConfigManager.getInitResponse(this).getRegisterReportUrl() + "activate", false,
+                new ActivationResponseHandler(this, new PlatformRequest.Answer(this) {
                     @Override
                     void done(ResponseBase response) {
                         ToastUtil.show(RegisterActivity.this, "手机激活成功");
                     }
-                }));
-    }
-
-    /** A request's answer on the main thread: done on success, the server's message on failure. */
-    private abstract class Answer implements ResponseCallback {
-        abstract void done(ResponseBase response);
-
-        @Override
-        public void onSuccess(final ResponseBase response) {
-            dismissProgress();
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    done(response);
-                }
-            });
-        }
-
-        @Override
-        public void onFail(int code, String message) {
-            dismissProgress();
-            ToastUtil.show(RegisterActivity.this, message);
-        }
+                }), "code", code);
     }
 }

@@ -84,37 +84,35 @@ public class WebActivity extends BaseActivity implements CommonWebViewEventHandl
 
     private void loadMessages() {
         final String accountUrl = ConfigManager.getConfig(this).getBindReportUrl();
-        PlatformRequest.send(this, ConfigManager.getConfig(this).getNoticeUrl(), PlatformRequest.form(this, false),
-                NoticeListener::new, new PlatformRequest.Answer(WebActivity.this) {
+        PlatformRequest.send(this, ConfigManager.getConfig(this).getNoticeUrl(), false,
+                new NoticeListener(this, new PlatformRequest.Answer(this) {
                     @Override
-                    public void onSuccess(ResponseBase response) {
+                    void done(ResponseBase response) {
                         titleTv.setText(((ResponseNotice) response).getTips());
                     }
-                });
-        PlatformRequest.send(this, accountUrl + "message", PlatformRequest.form(this, true), MessageListener::new,
-                new PlatformRequest.Answer(WebActivity.this) {
-                    @Override
-                    public void onSuccess(ResponseBase response) {
-                        helper.loadUrl(((ResponseMessage) response).getMsgUrl());
-                        refreshUnread(accountUrl);
-                    }
+                }));
+        PlatformRequest.send(this, accountUrl + "message", true, new MessageListener(this, new PlatformRequest.Answer(this) {
+            @Override
+            void done(ResponseBase response) {
+                helper.loadUrl(((ResponseMessage) response).getMsgUrl());
+                refreshUnread(accountUrl);
+            }
 
-                    @Override
-                    public void onFail(int code, String message) {
-                        super.onFail(code, message);
-                        refreshUnread(accountUrl);
-                    }
-                });
+            @Override
+            public void onFail(int code, String message) {
+                super.onFail(code, message);
+                refreshUnread(accountUrl);
+            }
+        }));
     }
 
     private void refreshUnread(String accountUrl) {
-        PlatformRequest.send(this, accountUrl + "unread", PlatformRequest.form(this, true), UnreadCountListener::new,
-                new PlatformRequest.Answer(WebActivity.this) {
-                    @Override
-                    public void onSuccess(ResponseBase response) {
-                        LogUtil.d(TAG, "unread messages: %d", ConfigManager.getLoginResponse(WebActivity.this).getMsgNum());
-                    }
-                });
+        PlatformRequest.send(this, accountUrl + "unread", true, new UnreadCountListener(this, new PlatformRequest.Answer(this) {
+            @Override
+            void done(ResponseBase response) {
+                LogUtil.d(TAG, "unread messages: %d", ConfigManager.getLoginResponse(WebActivity.this).getMsgNum());
+            }
+        }));
     }
 
     @Override

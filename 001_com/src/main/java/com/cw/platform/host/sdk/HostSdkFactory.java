@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.cw.platform.activity.LoginActivity;
 import com.cw.platform.activity.PayCenterActivity;
 import com.cw.platform.activity.PlatformCenterActivity;
+import com.cw.platform.activity.PlatformRequest;
 import com.cw.platform.activity.ShareBoard;
 import com.cw.platform.base.ActivityStack;
 import com.cw.platform.control.ExitDialog;
@@ -25,7 +26,6 @@ import com.cw.platform.model.FloatItem;
 import com.cw.platform.network.BaseListener;
 import com.cw.platform.network.FloatImageListener;
 import com.cw.platform.network.InitListener;
-import com.cw.platform.network.RequestThread;
 import com.cw.platform.network.ResponseCallback;
 import com.cw.platform.open.CwCallbackListener;
 import com.cw.platform.open.CwExitDialogListener;
@@ -35,9 +35,7 @@ import com.cw.platform.open.CwScreenOrientation;
 import com.cw.platform.respon.ResponseBase;
 import com.cw.platform.respon.ResponseLogin;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /** The in-app CW platform (SDK-code mode): the platform's API answered by this app's own screens and handlers. */
 public class HostSdkFactory extends HostSdkBase {
@@ -66,11 +64,8 @@ public class HostSdkFactory extends HostSdkBase {
         SdkConstants.orientationName = screenOrientation.name();
         SdkConstants.initUrlIndex = PreferenceHelper.getInstance(ctx).getInt("init_url_flag", 0);
         SdkConstants.initUrl = SdkConstants.getInitUrl(debugModel, SdkConstants.initUrlIndex);
-        Map<String, String> params = new HashMap<String, String>();
-        params.put("appid", appId);
-        params.put("packetid", packetid);
         final Handler main = new Handler(Looper.getMainLooper());
-        new RequestThread(ctx, SdkConstants.initUrl, params, new InitListener(ctx, new ResponseCallback() {
+        PlatformRequest.send(ctx, SdkConstants.initUrl, false, new InitListener(ctx, new ResponseCallback() {
             @Override
             public void onSuccess(ResponseBase response) {
                 SdkConstants.initSuccess = true;
@@ -92,7 +87,7 @@ public class HostSdkFactory extends HostSdkBase {
                     }
                 });
             }
-        }), null).start();
+        }), "packetid", packetid);
     }
 
     @Override
@@ -117,9 +112,8 @@ public class HostSdkFactory extends HostSdkBase {
     }
 
     private void logout(Context ctx) {
-        ResponseLogin login = ConfigManager.getLoginResponse(ctx);
-        LoginActivity.send(ctx, "logout", LoginActivity.params(ctx, "userid", String.valueOf(login.getUserId()),
-                "token", login.getToken()), new BaseListener(ctx, report("logout")));
+        PlatformRequest.send(ctx, ConfigManager.getInitResponse(ctx).getRegisterReportUrl() + "logout", true,
+                new BaseListener(ctx, report("logout")));
         com.cw.platform.storage.ConfigManager.clearConfig(ctx);
         DataManager.setLoginResponse(ctx, new ResponseLogin());
         cwHideFloat();
@@ -138,31 +132,16 @@ public class HostSdkFactory extends HostSdkBase {
     @Override
     public void collectGameData(Context ctx, int dataType, String serverid, String rolename,
                                 String rolelevel, String extend) {
-        ResponseLogin login = ConfigManager.getLoginResponse(ctx);
-        Map<String, String> params = LoginActivity.params(ctx, "userid", String.valueOf(login.getUserId()),
-                "token", login.getToken(), "datatype", String.valueOf(dataType), "serverid", serverid,
+        PlatformRequest.send(ctx, ConfigManager.getInitResponse(ctx).getDefaultReportUrl(), true,
+                new BaseListener(ctx, report("collectGameData")), "datatype", String.valueOf(dataType), "serverid", serverid,
                 "rolename", rolename, "rolelevel", rolelevel, "extend", extend);
-        new RequestThread(ctx, ConfigManager.getInitResponse(ctx).getDefaultReportUrl(), params,
-                new BaseListener(ctx, report("collectGameData")), null).start();
     }
 
     /** Sends the report to the log address of the init answer. */
     @Override
     public void reportErrorMessage(Context context, String message) {
-        Map<String, String> params = new HashMap<String, String>();
-        params.put("appid", SdkConstants.appId);
-        params.put("content", message);
-        new RequestThread(context, com.cw.platform.logic.ConfigManager.getInitResponse(context).getDefaultReportUrl(), params,
-                new BaseListener(context, new ResponseCallback() {
-                    @Override
-                    public void onSuccess(ResponseBase response) {
-                    }
-
-                    @Override
-                    public void onFail(int code, String message) {
-                        LogUtil.e(TAG, "reportErrorMessage: %d %s", code, message);
-                    }
-                }), null).start();
+        PlatformRequest.send(context, ConfigManager.getInitResponse(context).getDefaultReportUrl(), false,
+                new BaseListener(context, report("reportErrorMessage")), "content", message);
     }
 
     private static ResponseCallback report(final String job) {
