@@ -72,9 +72,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             PlatformRequest.send(this, url + "phonecode", false, new PhoneCodeResponseHandler(this, new PlatformRequest.Answer(this) {
                 @Override
                 void done(ResponseBase response) {
-                    // the code the phone receives, filled in when it comes
+                    // the code the phone receives by SMS: the player types it in
                     validateCode = ((ResponsePhoneCode) response).getValidateCode();
-                    codeEt.setText(validateCode);
                 }
             }), "phone", phoneEt.getText().toString().trim());
         } else if (v == getResView(ResourceIds.ViewIds.registerSmsRegisterBtn)) {
