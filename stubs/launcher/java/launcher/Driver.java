@@ -1,8 +1,8 @@
 /*
  * The player's and the OS's part of the start, as far as the app's jobs need them: it launches
  * the variant's activity, calls the game's methods on it, clicks, types, presses back, moves the
- * clock on, and prints what the app shows (toasts, started activities, notifications). Tests drive
- * the app through it the same way.
+ * clock on, and prints what the app shows (toasts, started activities and services,
+ * notifications). Tests drive the app through it the same way.
  */
 package launcher;
 
@@ -74,6 +74,7 @@ public class Driver {
     /** Other apps' activities started for a result, not answered yet: {requester, start}. */
     private final List<Object[]> external = new ArrayList<Object[]>();
     private int toasts;
+    private int services;
 
     /**
      * Starts the launcher activity of the running Application's variant (the SdkActivity beside
@@ -167,6 +168,9 @@ public class Driver {
             SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(
                     sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), new float[] {25f, 0f, 9.8f}).build());
+        } else if ("plugin".equals(verb)) {
+            String[] parts = rest.split(" ", 3);
+            CwPlugin.running().answer(parts[0], Integer.parseInt(parts[1]), parts.length > 2 ? parts[2] : "");
         } else if ("js".equals(verb)) {
             result = js(front(), rest);
         } else if ("screen".equals(verb)) {
@@ -606,6 +610,12 @@ public class Driver {
         List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toasts < shown.size(); toasts++) {
             System.out.println("toast: " + ReflectionHelpers.getField(shadowOf(shown.get(toasts)), "text"));
+        }
+        List<Intent> runs = shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices();
+        for (; services < runs.size(); services++) {
+            Intent service = runs.get(services);
+            System.out.println("started service: " + (service.getComponent() != null ? service.getComponent().getClassName()
+                    : service.toShortString(false, true, true, false)));
         }
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);

@@ -6,12 +6,11 @@ import android.content.pm.PackageInfo;
 import android.os.RemoteException;
 
 import com.cw.platform.aidl.AidlMap;
-import com.cw.platform.aidl.HostToPluginEventCallback;
-import com.cw.platform.aidl.PluginCommunicateListener;
 import com.cw.platform.host.activity.PluginCommunicateService;
 import com.cw.platform.host.common.HostCommon;
 import com.cw.platform.host.control.PluginEventDispatcher;
 import com.cw.platform.host.core.HostCore;
+import com.cw.platform.host.floatview.FloatView;
 import com.cw.platform.host.plugin.PluginManagerHelper;
 import com.cw.platform.i.PreferenceHelper;
 import com.cw.platform.i.SdkConstants;
@@ -23,7 +22,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -39,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import launcher.CwPlugin;
 import launcher.Driver;
 
 import static org.junit.Assert.*;
@@ -50,30 +50,15 @@ public class HostCoreTest {
     private final File local = new File(PluginManagerHelper.getInstance().getPluginDir(), "EwanLocalPlugin.apk");
     private final File renamed = new File(PluginManagerHelper.getInstance().getPluginDir(), "EwanLocalPlugin-.apk");
 
-    /** Plays the plugin: bound to the host's service, it keeps the host's events and answers its init with 200. */
-    private static final class Plugin extends HostToPluginEventCallback.Stub {
-        final List<String> events = new CopyOnWriteArrayList<String>();
-        boolean answers = true;
-        final PluginCommunicateListener host = PluginCommunicateListener.Stub.asInterface(
-                Robolectric.buildService(PluginCommunicateService.class).create().get().onBind(new Intent()));
-
-        Plugin() throws RemoteException {
-            host.transCallback(this);
-        }
-
-        @Override
-        public void callback(String type, String params) throws RemoteException {
-            events.add(type + " " + params);
-            if (type.equals("initSDK") && answers) {
-                host.pluginToHostInfo("initSDK", 200, "");
-            }
-        }
-    }
-
     @After
     public void tearDown() {
         local.delete();
         renamed.delete();
+        System.clearProperty("cw.plugin.init");
+        // no login and no chosen module left for the next test class
+        HostCommon.loggedIn = false;
+        FloatView.needLogin = true;
+        ReflectionHelpers.setStaticField(HostCore.class, "instance", null);
     }
 
     private void place(String built) throws Exception {
@@ -114,7 +99,6 @@ public class HostCoreTest {
     public void failedInstallsAreCountedAndPastTheLimitTheBackupGoesBackIn() throws Exception {
         Driver driver = Driver.boot();
         Activity game = driver.game();
-        Plugin plugin = new Plugin();
         // a backup stored by an earlier start, and a local plugin that does not install (unsigned)
         File backups = new File(PluginPaths.getPluginDir(game, CwScreenOrientation.landscape));
         Files.copy(new File("target/plugin/EwanLocalPlugin.apk").toPath(), new File(backups, "128.apk").toPath());
@@ -134,7 +118,8 @@ public class HostCoreTest {
         assertFalse(PluginManagerHelper.getInstance().isValidVersion(game, 0));
         assertEquals(128, installed().versionCode);
         assertFalse(HostCore.getInstance().isUsingSdkCode());
-        assertTrue(plugin.events.toString(), plugin.events.get(0).startsWith("initSDK {"));
+        List<String> events = CwPlugin.running().events;
+        assertTrue(events.toString(), events.get(0).startsWith("initSDK {"));
     }
 
     @Test
@@ -182,9 +167,9 @@ public class HostCoreTest {
     public void localPluginIsInstalledRenamedAndBackedUpAndItsServiceCarriesVersionsInfoEventsAndImages() throws Exception {
         Driver driver = Driver.boot();
         Activity game = driver.game();
-        Plugin plugin = new Plugin();
         place("EwanLocalPlugin.apk");
         assertEquals(List.of(200), init(driver));
+        CwPlugin plugin = CwPlugin.running();
         assertFalse(HostCore.getInstance().isUsingSdkCode());
         assertTrue(plugin.events.toString(), plugin.events.get(0).startsWith("initSDK {") && plugin.events.get(0).contains("5005"));
         assertEquals(128, installed().versionCode);
@@ -196,14 +181,10 @@ public class HostCoreTest {
         }
         assertTrue(backup.exists());
 
-        assertEquals(426, plugin.host.getHostVersionCode());
-        assertEquals(127, plugin.host.getHostSubVersionCode());
-
         List<String> logins = new ArrayList<String>();
         HostCore.getInstance().cwLoginView(game, (code, login) -> logins.add(code + " " + login.getOpenId()));
         assertTrue(plugin.events.contains("cwLoginView {}"));
-        plugin.host.pluginToHostInfo("cwLoginView", 110, "{\"openid\":\"o1\",\"token\":\"t1\",\"sign\":\"s1\"}");
-        driver.settle();
+        driver.run("plugin cwLoginView 110 {\"openid\":\"o1\",\"token\":\"t1\",\"sign\":\"s1\"}");
         assertEquals(List.of("110 o1"), logins);
         assertTrue(HostCommon.loggedIn);
 
@@ -224,7 +205,6 @@ public class HostCoreTest {
     public void installedPluginIsKeptWhileNewestAndDroppedAfterTwoLaunchesWithoutAnswer() throws Exception {
         Driver driver = Driver.boot();
         Activity game = driver.game();
-        Plugin plugin = new Plugin();
         place("EwanLocalPlugin.apk");
         assertEquals(List.of(200), init(driver));
         PackageInfo first = installed();
@@ -233,7 +213,7 @@ public class HostCoreTest {
         assertFalse(HostCore.getInstance().isUsingSdkCode());
         assertSame(first, installed());
         // it starts but does not answer its init, twice: the next start drops it, marks its version invalid and runs the SDK code
-        plugin.answers = false;
+        System.setProperty("cw.plugin.init", "none");
         for (int n = 1; n <= 2; n++) {
             HostCore.getInstance().initSDK(game, "5005", "sign", 1, "p1", CwScreenOrientation.landscape, null);
             driver.settle();

@@ -2,12 +2,15 @@
  * Stand-in for DroidPlugin's PluginManager (the plugin framework, not served by any registry): it
  * keeps the installed plugin packages in memory. Installing reads the APK's package and version
  * code, needs the APK signed (as Android does) and copies it into the app's plugin folder;
- * deleting forgets the package and its copy. The plugin service counts as connected once the
+ * deleting forgets the package and its copy. An installed plugin runs: its application class,
+ * named in the APK's manifest, is created and started (a class not on the class path: none runs).
+ * The plugin service counts as connected once the
  * Application's hooks have given it the app's context; being in memory, a new app process (another
  * context) starts with none installed.
  */
 package com.morgoo.droidplugin.pm;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.RemoteException;
@@ -80,10 +83,18 @@ public class PluginManager {
         } catch (Exception e) {
             return INSTALL_FAILED_INVALID_APK;
         }
+        String app = info.applicationInfo == null ? null : info.applicationInfo.className;
         info.applicationInfo = new android.content.pm.ApplicationInfo();
         info.applicationInfo.packageName = info.packageName;
         info.applicationInfo.sourceDir = apk.getPath();
         installed.put(info.packageName, info);
+        try {
+            if (app != null) {
+                ((Application) Class.forName(app).getDeclaredConstructor().newInstance()).onCreate();
+            }
+        } catch (ReflectiveOperationException e) {
+            // the plugin's code is not here: it stays installed, not running
+        }
         return INSTALL_SUCCEEDED;
     }
 
