@@ -2,7 +2,7 @@
  * The player's and the OS's part of the start, as far as the app's jobs need them: it launches
  * the variant's activity, calls the game's methods on it, clicks, types, presses back, moves the
  * clock on, and prints what the app shows (toasts, started activities and services,
- * notifications). Tests drive the app through it the same way.
+ * notifications, text messages sent). Tests drive the app through it the same way.
  */
 package launcher;
 
@@ -25,6 +25,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
+import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -75,6 +77,8 @@ public class Driver {
     private final List<Object[]> external = new ArrayList<Object[]>();
     private int toasts;
     private int services;
+    /** The last text message the app sent that has been printed (the one before the boot counts as printed). */
+    private ShadowSmsManager.TextSmsParams sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
 
     /**
      * Starts the launcher activity of the running Application's variant (the SdkActivity beside
@@ -549,6 +553,11 @@ public class Driver {
             any = true;
             started.add(start.intent);
             System.out.println("started activity: " + start.intent.toShortString(false, true, true, false));
+            if (Intent.ACTION_CHOOSER.equals(start.intent.getAction())) {
+                Intent shared = start.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+                System.out.println("shares " + shared.getType() + ": " + (shared.hasExtra(Intent.EXTRA_STREAM)
+                        ? shared.getParcelableExtra(Intent.EXTRA_STREAM) : shared.getStringExtra(Intent.EXTRA_TEXT)));
+            }
             Class<?> cls = activityClass(start.intent);
             if (cls != null) {
                 launch((Class<? extends Activity>) cls, start.intent, start);
@@ -610,6 +619,11 @@ public class Driver {
         List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toasts < shown.size(); toasts++) {
             System.out.println("toast: " + ReflectionHelpers.getField(shadowOf(shown.get(toasts)), "text"));
+        }
+        ShadowSmsManager.TextSmsParams sent = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+        if (sent != null && sent != sms) {
+            sms = sent;
+            System.out.println("sms to " + sent.getDestinationAddress() + ": " + sent.getText());
         }
         List<Intent> runs = shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices();
         for (; services < runs.size(); services++) {

@@ -6,7 +6,8 @@
  * answers are URL-encoded JSON; the order, e-coin pay and message answers are plain JSON with
  * their URL fields encoded, as those handlers read them. A failure answers status 400 with
  * "error" and "errorMsg". Billing answers unpaid: orders stay unpaid and an e-coin payment fails
- * for want of e-coins, which nothing here credits. Setting: "cw.init.moved" (comma-separated
+ * for want of e-coins, which nothing here credits. It also plays the SMS gateway: the phone-code
+ * job prints the text message it sends to the number (a new random code each time). Setting: "cw.init.moved" (comma-separated
  * parts of init URLs) makes the init endpoints it names answer validflag 0, so the client
  * switches to its next init URL.
  */
@@ -22,6 +23,7 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -40,11 +42,11 @@ final class CwServer implements HttpHandler {
         String name, password, token, session;
         final List<Map<String, Object>> orders = new ArrayList<>(), recharges = new ArrayList<>(), vouchers = new ArrayList<>();
         final List<String[]> messages = new ArrayList<>(); // id, title, "0"/"1" read
-        final List<String> roles = new ArrayList<>(); // serverid:rolename:rolelevel, as the game reported them
     }
 
     private final Map<String, Account> accounts = new HashMap<>();
     private final AtomicLong ids = new AtomicLong(100000);
+    private final SecureRandom random = new SecureRandom();
 
     @Override
     public void handle(HttpExchange ex) throws IOException {
@@ -135,7 +137,7 @@ final class CwServer implements HttpHandler {
             case "logout":
                 a.token = null;
                 return r;
-            case "log": // the platform's log address: an error report of the app (kept nowhere), or a signed-in account's role data
+            case "log": // the platform's log address: an error report of the app, or a signed-in account's role data (neither kept)
                 if (p.containsKey("content")) {
                     return r;
                 }
@@ -143,13 +145,14 @@ final class CwServer implements HttpHandler {
                 if (player == null || !String.valueOf(p.get("token")).equals(player.token)) {
                     return fail(1009, "账号未登录");
                 }
-                player.roles.add(p.get("serverid") + ":" + p.get("rolename") + ":" + p.get("rolelevel"));
                 return r;
             case "phonecode":
                 if (!p.get("phone").matches("1\\d{10}")) {
                     return fail(1006, "验证码发送至手机失败");
                 }
-                r.put("validatecode", String.format("%06d", Long.parseLong(md5(p.get("phone")).substring(0, 8), 16) % 1000000));
+                String code = String.format("%06d", random.nextInt(1000000));
+                System.out.println("CW server SMS to " + p.get("phone") + ": 您的验证码是 " + code);
+                r.put("validatecode", code);
                 return r;
             case "smsreg":
                 r.put("content", "ZC#" + appid + "#" + p.getOrDefault("devicecode", ""));
@@ -195,6 +198,19 @@ final class CwServer implements HttpHandler {
                 String type = typeName(p.get("typeid"));
                 if (amount <= 0 || type == null) {
                     return fail(1008, "该支付通道当前不可用");
+                }
+                if (!p.getOrDefault("cid", "").isEmpty()) { // the voucher named pays its balance, up to the amount
+                    Map<String, Object> voucher = null;
+                    for (Map<String, Object> v : a.vouchers) {
+                        voucher = p.get("cid").equals(v.get("cid")) && Integer.valueOf(0).equals(v.get("useflag")) ? v : voucher;
+                    }
+                    if (voucher == null) {
+                        return fail(1010, "代金券不可用");
+                    }
+                    int paid = Math.min(amount, Integer.parseInt((String) voucher.get("balance")));
+                    amount -= paid;
+                    voucher.put("balance", String.valueOf(Integer.parseInt((String) voucher.get("balance")) - paid));
+                    voucher.put("useflag", 1);
                 }
                 String orderNum = "CW" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ids.incrementAndGet();
                 ("1".equals(p.get("recharge")) ? a.recharges : a.orders).add(map("status", "未支付", "ordernum", orderNum,

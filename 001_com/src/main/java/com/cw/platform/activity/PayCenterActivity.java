@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.cw.platform.adapter.PayTypeAdapter;
 import com.cw.platform.base.BaseActivity;
 import com.cw.platform.i.LogUtil;
+import com.cw.platform.i.ResourceIds;
 import com.cw.platform.logic.ConfigManager;
 import com.cw.platform.logic.DataManager;
 import com.cw.platform.model.PayChannel;
@@ -69,31 +70,31 @@ public class PayCenterActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getLayoutId("cw_onegame_layout_activity_pay_center_fixed"));
-        ((TextView) getResView("cw_onegame_pay_center_fixed_net_account_tv"))
+        setContentView(getLayoutId(ResourceIds.LayoutIds.layoutActivityPayCenterFixed));
+        ((TextView) getResView(ResourceIds.ViewIds.payCenterFixedNetAccountTv))
                 .setText(ConfigManager.getLoginResponse(this).getUsername());
-        ((TextView) getResView("cw_onegame_pay_center_fixed_net_product_desc_tv")).setText(getIntent().getStringExtra(EXTRA_TITLE));
-        ((TextView) getResView("cw_onegame_pay_center_fixed_net_price_tv")).setText(getIntent().getIntExtra(EXTRA_CHARGE, 0) + "元");
-        voucherTv = (TextView) getResView("cw_onegame_pay_center_fixed_net_voucher_tv");
-        getResView("cw_onegame_pay_center_fixed_back_btn").setOnClickListener(new View.OnClickListener() {
+        ((TextView) getResView(ResourceIds.ViewIds.payCenterFixedNetProductDescTv)).setText(getIntent().getStringExtra(EXTRA_TITLE));
+        ((TextView) getResView(ResourceIds.ViewIds.payCenterFixedNetPriceTv)).setText(getIntent().getIntExtra(EXTRA_CHARGE, 0) + "元");
+        voucherTv = (TextView) getResView(ResourceIds.ViewIds.payCenterFixedNetVoucherTv);
+        getResView(ResourceIds.ViewIds.payCenterFixedBackBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 end(PAY_FAIL);
             }
         });
-        getResView("cw_onegame_pay_center_fixed_net_voucher_btn").setOnClickListener(new View.OnClickListener() {
+        getResView(ResourceIds.ViewIds.payCenterFixedNetVoucherBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 chooseVoucher();
             }
         });
-        getResView("cw_onegame_pay_center_fixed_net_charge_btn").setOnClickListener(new View.OnClickListener() {
+        getResView(ResourceIds.ViewIds.payCenterFixedNetChargeBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 charge();
             }
         });
-        final ListView types = (ListView) getResView("cw_onegame_pay_center_fixed_pay_type_lv");
+        final ListView types = (ListView) getResView(ResourceIds.ViewIds.payCenterFixedPayTypeLv);
         types.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -101,7 +102,7 @@ public class PayCenterActivity extends BaseActivity {
                 adapter.setSelectedIndex(position);
             }
         });
-        String payUrl = ConfigManager.getConfig(this).getPayUrl();
+        String payUrl = ConfigManager.getConfig(this).getBillingReportUrl();
         PlatformRequest.send(this, payUrl + "paytypes", PlatformRequest.form(this, false), PayTypeListener::new,
                 new PlatformRequest.Answer(PayCenterActivity.this) {
                     @Override
@@ -111,7 +112,7 @@ public class PayCenterActivity extends BaseActivity {
                         types.setAdapter(adapter);
                     }
                 });
-        PlatformRequest.send(this, ConfigManager.getConfig(this).getAccountUrl() + "vouchers",
+        PlatformRequest.send(this, ConfigManager.getConfig(this).getBindReportUrl() + "vouchers",
                 PlatformRequest.form(this, true), VoucherResponseHandler::new, new PlatformRequest.Answer(PayCenterActivity.this) {
                     @Override
                     public void onSuccess(ResponseBase response) {
@@ -141,7 +142,7 @@ public class PayCenterActivity extends BaseActivity {
             return;
         }
         PayChannel channel = adapter.getChannel(selected);
-        String payUrl = ConfigManager.getConfig(this).getPayUrl();
+        String payUrl = ConfigManager.getConfig(this).getBillingReportUrl();
         String amount = String.valueOf(getIntent().getIntExtra(EXTRA_CHARGE, 0));
         String[] order = {"amount", amount, "serverid", getIntent().getStringExtra(EXTRA_SERVER_ID),
                 "custominfo", getIntent().getStringExtra(EXTRA_CUSTOM_INFO), "productname", getIntent().getStringExtra(EXTRA_TITLE),

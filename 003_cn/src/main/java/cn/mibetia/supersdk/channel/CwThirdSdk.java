@@ -8,6 +8,7 @@ package cn.mibetia.supersdk.channel;
 
 import android.app.Activity;
 import android.content.res.Configuration;
+import android.net.Uri;
 
 import cn.mibetia.supersdk.open.CollectInfo;
 import cn.mibetia.supersdk.open.InitInfo;
@@ -32,9 +33,9 @@ import com.cw.platform.open.CwLogin;
 import com.cw.platform.open.CwLoginListener;
 import com.cw.platform.open.CwScreenOrientation;
 
+import java.io.File;
+
 public class CwThirdSdk extends SdkOfThirdPartner {
-    private static final int LOGIN_SUCCESS = 110;
-    private static final int OK = 200;
     private static CwThirdSdk instance;
     private SuperLoginListener loginListener;
 
@@ -72,7 +73,7 @@ public class CwThirdSdk extends SdkOfThirdPartner {
                 new CwCallbackListener() {
                     @Override
                     public void callback(int result) {
-                        if (result == OK) {
+                        if (result == 200) {
                             listener.onSuccess();
                         } else {
                             listener.onFail("CW init failed(" + result + ")");
@@ -96,7 +97,7 @@ public class CwThirdSdk extends SdkOfThirdPartner {
         host().cwLoginView(activity, new CwLoginListener() {
             @Override
             public void callback(int resultCode, CwLogin login) {
-                if (resultCode == LOGIN_SUCCESS) {
+                if (resultCode == com.cw.platform.activity.LoginActivity.LOGIN_SUCCESS) {
                     unionLogin(activity, switching, login);
                 } else if (!switching) {
                     loginListener.onLoginCancel();
@@ -160,9 +161,21 @@ public class CwThirdSdk extends SdkOfThirdPartner {
         host().enterCwShareBoardView(activity, 0, title + "\n" + content, share(listener));
     }
 
+    /** The image itself (its file: URI) to the shake share, once: the shake listener goes after the share. */
     @Override
-    public void shareImage(Activity activity, String imagePath, SuperShareListener listener) {
-        host().registerCwShareShake(activity, 0, imagePath, share(listener));
+    public void shareImage(final Activity activity, String imagePath, final SuperShareListener listener) {
+        File image = new File(imagePath);
+        if (!image.isFile()) {
+            listener.onFail("图片不存在：" + imagePath);
+            return;
+        }
+        host().registerCwShareShake(activity, 0, Uri.fromFile(image).toString(), new CwCallbackListener() {
+            @Override
+            public void callback(int result) {
+                host().unregisterCwShareShake(activity);
+                share(listener).callback(result);
+            }
+        });
     }
 
     private static CwCallbackListener share(final SuperShareListener listener) {
