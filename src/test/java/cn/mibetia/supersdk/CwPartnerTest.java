@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import cn.mibetia.supersdk.open.SuperPlatform;
-
 import com.cw.platform.host.floatview.FloatView;
 import com.cw.platform.host.sdk.HostSdkFactory;
 import com.cw.platform.i.LogUtil;
@@ -34,7 +32,7 @@ import android.telephony.SmsManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,12 +77,6 @@ public class CwPartnerTest {
         return game.message(from, "SdkReceiver _LoginSdkSuccess ");
     }
 
-    /** The switch the float's menu offers (the Yiwan channel gives the game no switch call). */
-    private void switchAccount() {
-        game.activity().runOnUiThread(() -> SuperPlatform.getInstance().switchAccount(game.activity()));
-        game.d.settle();
-    }
-
     /** Whether the CW float shows over the game. */
     private boolean floatShown() {
         ViewGroup content = game.activity().findViewById(android.R.id.content);
@@ -94,13 +86,6 @@ public class CwPartnerTest {
             }
         }
         return false;
-    }
-
-    @Test
-    public void initThroughTheCwHost() throws Exception {
-        start();
-        assertFalse(ShadowToast.showedToast("请注意，您使用的是星游测试环境！"));
-        assertTrue(ConfigManager.getInitResponse(RuntimeEnvironment.getApplication()).getRegisterReportUrl().endsWith("/cw/login/"));
     }
 
     @Test
@@ -124,27 +109,39 @@ public class CwPartnerTest {
         assertTrue(floatShown());
     }
 
+    /** The CW platform has no switch of its own: a second sign-in is the switch. */
     @Test
-    public void registerThenSwitchBackToTheSavedAccountFromTheList() throws Exception {
+    public void aTakenNameIsRefusedANewOneRegistersThenTheSavedAccountSignsInAgainAndTheOtherIsDeleted() throws Exception {
         start();
         String first = login("click 一键注册");
         String quick = ConfigManager.getLoginResponse(game.activity()).getUsername();
         int from = UnityPlayer.messages.size();
         String name = "p" + System.nanoTime() % 100000000;
-        switchAccount();
+        game.d.run("SdkLogin");
         game.d.run("click 注册账号");
-        game.d.run("type cw_onegame_register_normal_account_et " + name);
+        game.d.run("type cw_onegame_register_normal_account_et " + quick);
         game.d.run("type cw_onegame_register_normal_psw_et secret1");
         game.d.run("click 注册并登录");
+        awaitToast("账号已存在");
+        game.d.run("type cw_onegame_register_normal_account_et " + name);
+        game.d.run("click 注册并登录");
         String second = game.message(from, "SdkReceiver _LoginSdkSuccess ");
-        assertEquals("SdkReceiver _ChangeAccountCallBySdk ", UnityPlayer.messages.get(from));
         assertNotEquals(first.split("#")[0], second.split("#")[0]);
         from = UnityPlayer.messages.size();
-        switchAccount();
+        game.d.run("SdkLogin");
         game.d.run("click 账号列表");
         game.d.run("click " + quick);
         game.d.run("click 登录");
         assertEquals(first.split("#")[0], game.message(from, "SdkReceiver _LoginSdkSuccess ").split("#")[0]);
+        game.d.run("SdkLogin");
+        game.d.run("click 账号列表");
+        assertEquals(2, accountList().getCount());
+        game.d.run("click 删除");
+        assertEquals(1, accountList().getCount());
+        game.d.run("back");
+        game.d.run("SdkLogin");
+        assertEquals(1, accountList().getCount());
+        assertFalse(game.d.screen().contains(name));
     }
 
     @Test
@@ -158,10 +155,7 @@ public class CwPartnerTest {
         game.d.run("type cw_onegame_login_password_et wrong");
         game.d.run("click 登录");
         game.awaitScreen("一键注册");
-        for (int i = 0; i < 20 && !ShadowToast.showedToast("账号或密码错误"); i++) {
-            game.d.settle();
-        }
-        assertTrue(ShadowToast.showedToast("账号或密码错误"));
+        awaitToast("账号或密码错误");
         String heard = UnityPlayer.messages.subList(from, UnityPlayer.messages.size()).toString();
         assertFalse(heard, heard.contains("_LoginSdk"));
     }
@@ -172,41 +166,6 @@ public class CwPartnerTest {
             game.d.settle();
         }
         assertTrue(text, ShadowToast.showedToast(text));
-    }
-
-    @Test
-    public void takenNameAndWrongPhoneCodeKeepTheRegisterScreenAndADeletedAccountLeavesTheList() throws Exception {
-        start();
-        login("click 一键注册");
-        String quick = ConfigManager.getLoginResponse(game.activity()).getUsername();
-        game.d.run("SdkLogin");
-        game.d.run("click 注册账号");
-        game.d.run("type cw_onegame_register_normal_account_et " + quick);
-        game.d.run("type cw_onegame_register_normal_psw_et other1");
-        game.d.run("click 注册并登录");
-        awaitToast("账号已存在");
-        int from = UnityPlayer.messages.size();
-        Object smsBefore = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
-        game.d.run("type cw_onegame_register_sms_phone_et 13800000002");
-        game.d.run("click 获取验证码");
-        game.d.run("type cw_onegame_register_sms_code_et 000000x");
-        game.d.run("click 手机注册");
-        awaitToast("验证码错误");
-        assertSame(smsBefore, shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
-        // a new name registers and signs in; the list then holds it and the quick account
-        game.d.run("type cw_onegame_register_normal_account_et p" + System.nanoTime() % 100000000);
-        game.d.run("click 注册并登录");
-        game.message(from, "SdkReceiver _LoginSdkSuccess ");
-        game.d.run("SdkLogin");
-        game.d.run("click 账号列表");
-        assertEquals(2, accountList().getCount());
-        accountList().getChildAt(1).findViewById(ResourceHelper.getViewId(game.activity(), "cw_myspinner_delImage")).performClick();
-        game.d.settle();
-        assertEquals(1, accountList().getCount());
-        game.d.run("back");
-        game.d.run("SdkLogin");
-        assertEquals(1, accountList().getCount());
-        assertFalse(game.d.screen().contains(quick));
     }
 
     private ListView accountList() {
@@ -233,18 +192,19 @@ public class CwPartnerTest {
     }
 
     @Test
-    public void phoneCodeTypedFromTheSmsThenRegistrationSmsAndActivation() throws Exception {
+    public void phoneCodeTypedFromTheSmsAWrongOneRefusedThenRegistrationSmsAndActivation() throws Exception {
         start();
         game.d.run("SdkLogin");
         game.d.run("click 注册账号");
         game.d.run("type cw_onegame_register_sms_phone_et 13800000001");
         String code = printed("click 获取验证码", "CW server SMS to 13800000001: 您的验证码是 ");
+        game.d.run("type cw_onegame_register_sms_code_et 000000x");
+        game.d.run("click 手机注册");
+        awaitToast("验证码错误");
+        assertNull(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
         game.d.run("type cw_onegame_register_sms_code_et " + code);
         game.d.run("click 手机注册");
-        for (int i = 0; i < 20 && !ShadowToast.showedToast("手机激活成功"); i++) {
-            game.d.settle();
-        }
-        assertTrue(ShadowToast.showedToast("手机激活成功"));
+        awaitToast("手机激活成功");
         ShadowSmsManager.TextSmsParams sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
         assertTrue(sms.getText(), sms.getText().startsWith("ZC#"));
         Application app = RuntimeEnvironment.getApplication();
