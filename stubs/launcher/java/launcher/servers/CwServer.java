@@ -9,7 +9,9 @@
  * for want of e-coins, which nothing here credits. It also plays the SMS gateway: the phone-code
  * job prints the text message it sends to the number (a new random code each time). Setting: "cw.init.moved" (comma-separated
  * parts of init URLs) makes the init endpoints it names answer validflag 0, so the client
- * switches to its next init URL.
+ * switches to its next init URL. The log job prints each error report it receives ("cw log: ").
+ * The plugin job offers the APK that the setting "cw.plugin.offer" names when its version code
+ * (as aapt reads it) is above the asking one; "pluginapk" serves that APK.
  */
 package launcher.servers;
 
@@ -22,6 +24,8 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -32,6 +36,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class CwServer implements HttpHandler {
     private static final String[][] PAY_TYPES = {{"1", "支付宝"}, {"3", "银联"}, {"7", "微信支付"}, {"10", "易支付"}};
@@ -55,6 +61,15 @@ final class CwServer implements HttpHandler {
         String path = ex.getRequestURI().getPath().replaceAll("/+$", "");
         String job = path.substring(path.lastIndexOf('/') + 1);
         String base = System.getProperty("cw.server");
+        String offer = System.getProperty("cw.plugin.offer", "");
+        if (job.equals("pluginapk") && !offer.isEmpty()) {
+            byte[] apk = Files.readAllBytes(Paths.get(offer));
+            ex.sendResponseHeaders(200, apk.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(apk);
+            }
+            return;
+        }
         Object answer;
         boolean plain = job.equals("order") || job.equals("ecoinpay") || job.equals("message");
         synchronized (this) {
@@ -139,6 +154,7 @@ final class CwServer implements HttpHandler {
                 return r;
             case "log": // the platform's log address: an error report of the app, or a signed-in account's role data (neither kept)
                 if (p.containsKey("content")) {
+                    System.out.println("cw log: " + p.get("content"));
                     return r;
                 }
                 Account player = byId(p.get("userid"));
@@ -260,6 +276,13 @@ final class CwServer implements HttpHandler {
             case "download":
                 r.put("resourceurl", base + "apk/" + appid + ".apk");
                 return r;
+            case "plugin": // a plugin newer than the asking version, if one is offered
+                String offer = System.getProperty("cw.plugin.offer", "");
+                int offered = offer.isEmpty() ? 0 : versionCode(offer);
+                boolean newer = offered > Integer.parseInt(p.get("version"));
+                r.put("versioncode", newer ? offered : 0);
+                r.put("url", newer ? base + "pluginapk" : "");
+                return r;
             default:
                 return null;
         }
@@ -274,6 +297,8 @@ final class CwServer implements HttpHandler {
                 return List.of("username", "password");
             case "phonecode":
                 return List.of("phone");
+            case "plugin":
+                return List.of("version");
             case "quickreg":
                 return List.of("devicecode");
             case "activate":
@@ -291,6 +316,13 @@ final class CwServer implements HttpHandler {
             default:
                 return List.of();
         }
+    }
+
+    /** An APK's version code, as aapt reads it from its manifest (0 when it can't). */
+    private static int versionCode(String apk) throws IOException {
+        Process aapt = new ProcessBuilder("aapt", "dump", "badging", apk).redirectErrorStream(true).start();
+        Matcher m = Pattern.compile("versionCode='(\\d+)'").matcher(new String(aapt.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        return m.find() ? Integer.parseInt(m.group(1)) : 0;
     }
 
     private Account create(String name, String password) {

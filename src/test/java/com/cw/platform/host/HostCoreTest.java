@@ -49,12 +49,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class HostCoreTest {
     private final File local = new File(PluginManagerHelper.getInstance().getPluginDir(), "EwanLocalPlugin.apk");
     private final File renamed = new File(PluginManagerHelper.getInstance().getPluginDir(), "EwanLocalPlugin-.apk");
+    private final File downloaded = new File(PluginManagerHelper.getInstance().getPluginDir(), "plugin-128.apk");
 
     @After
     public void tearDown() {
         local.delete();
         renamed.delete();
+        downloaded.delete();
         System.clearProperty("cw.plugin.init");
+        System.clearProperty("cw.plugin.offer");
         // no login and no chosen module left for the next test class
         HostCommon.loggedIn = false;
         FloatView.needLogin = true;
@@ -224,5 +227,15 @@ public class HostCoreTest {
         assertNull(installed());
         assertFalse(PluginManagerHelper.getInstance().isValidVersion(game, 128));
         assertEquals(0, PluginManagerHelper.getInstance().getLaunchFailCount(game));
+    }
+
+    @Test
+    public void newerPluginOfferedByTheServerIsDownloadedAndRuns() throws Exception {
+        System.setProperty("cw.plugin.offer", "target/plugin/EwanLocalPlugin.apk");
+        Driver driver = Driver.boot();
+        assertEquals(List.of(200), init(driver));
+        assertFalse(HostCore.getInstance().isUsingSdkCode());
+        assertEquals(128, installed().versionCode);
+        assertTrue(downloaded.exists());
     }
 }
