@@ -117,13 +117,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 return;
             }
             showProgress("");
-            PlatformRequest.send(this, ConfigManager.getInitResponse(this).getRegisterReportUrl() + "login", false,
+            PlatformRequest.send(this, ConfigManager.getConfig(this).getRegisterReportUrl() + "login", false,
                     new WePlayLoginListener(this, this), "username", name, "password", password);
         } else if (v == getResView(ResourceIds.ViewIds.switchToRegisterBtn)) {
             startActivityForResult(new Intent(this, RegisterActivity.class), REQUEST_REGISTER);
         } else {
             showProgress("");
-            PlatformRequest.send(this, ConfigManager.getInitResponse(this).getRegisterReportUrl() + "quickreg", false,
+            PlatformRequest.send(this, ConfigManager.getConfig(this).getRegisterReportUrl() + "quickreg", false,
                     new QuickRegisterResponseHandler(this, this), "devicecode", AppInfoUtils.getDeviceCode(this));
         }
     }

@@ -52,7 +52,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        String url = ConfigManager.getInitResponse(this).getRegisterReportUrl();
+        String url = ConfigManager.getConfig(this).getRegisterReportUrl();
         if (v == getResView(ResourceIds.ViewIds.registerNormalRegisterBtn)) {
             final String password = passwordEt.getText().toString();
             if (StringUtils.isEmpty(accountEt.getText().toString().trim()) || StringUtils.isEmpty(password)) {
@@ -98,7 +98,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     private void activate(String code) {
         showProgress("");
-        PlatformRequest.send(this, ConfigManager.getInitResponse(this).getRegisterReportUrl() + "activate", false,
+        PlatformRequest.send(this, ConfigManager.getConfig(this).getRegisterReportUrl() + "activate", false,
                 new ActivationResponseHandler(this, new PlatformRequest.Answer(this) {
                     @Override
                     void done(ResponseBase response) {

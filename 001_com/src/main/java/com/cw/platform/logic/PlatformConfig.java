@@ -13,7 +13,7 @@ public class PlatformConfig {
     }
 
     public static PlatformConfig getInstance(Context context) {
-        return new PlatformConfig(ConfigManager.getInitResponse(context));
+        return new PlatformConfig(ConfigManager.getConfig(context));
     }
 
     public boolean isVouchersFlag() {

@@ -112,7 +112,7 @@ public class HostSdkFactory extends HostSdkBase {
     }
 
     private void logout(Context ctx) {
-        PlatformRequest.send(ctx, ConfigManager.getInitResponse(ctx).getRegisterReportUrl() + "logout", true,
+        PlatformRequest.send(ctx, ConfigManager.getConfig(ctx).getRegisterReportUrl() + "logout", true,
                 new BaseListener(ctx, report("logout")));
         com.cw.platform.storage.ConfigManager.clearConfig(ctx);
         DataManager.setLoginResponse(ctx, new ResponseLogin());
@@ -132,7 +132,7 @@ public class HostSdkFactory extends HostSdkBase {
     @Override
     public void collectGameData(Context ctx, int dataType, String serverid, String rolename,
                                 String rolelevel, String extend) {
-        PlatformRequest.send(ctx, ConfigManager.getInitResponse(ctx).getDefaultReportUrl(), true,
+        PlatformRequest.send(ctx, ConfigManager.getConfig(ctx).getDefaultReportUrl(), true,
                 new BaseListener(ctx, report("collectGameData")), "datatype", String.valueOf(dataType), "serverid", serverid,
                 "rolename", rolename, "rolelevel", rolelevel, "extend", extend);
     }
@@ -140,7 +140,7 @@ public class HostSdkFactory extends HostSdkBase {
     /** Sends the report to the log address of the init answer. */
     @Override
     public void reportErrorMessage(Context context, String message) {
-        PlatformRequest.send(context, ConfigManager.getInitResponse(context).getDefaultReportUrl(), false,
+        PlatformRequest.send(context, ConfigManager.getConfig(context).getDefaultReportUrl(), false,
                 new BaseListener(context, report("reportErrorMessage")), "content", message);
     }
 
