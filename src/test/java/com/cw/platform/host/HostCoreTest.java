@@ -58,10 +58,11 @@ public class HostCoreTest {
         downloaded.delete();
         System.clearProperty("cw.plugin.init");
         System.clearProperty("cw.plugin.offer");
-        // no login and no chosen module left for the next test class
+        // no login, no chosen module and no running plugin app left for the next test
         HostCommon.loggedIn = false;
         FloatView.needLogin = true;
         ReflectionHelpers.setStaticField(HostCore.class, "instance", null);
+        ReflectionHelpers.setStaticField(CwPlugin.class, "running", null);
     }
 
     private void place(String built) throws Exception {

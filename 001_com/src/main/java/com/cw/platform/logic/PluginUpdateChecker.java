@@ -84,15 +84,11 @@ public class PluginUpdateChecker {
     private static void download(String url, File apk) throws IOException {
         apk.getParentFile().mkdirs();
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        try {
-            InputStream in = connection.getInputStream();
-            OutputStream out = new FileOutputStream(apk);
+        try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(apk)) {
             byte[] buffer = new byte[4096];
             for (int n; (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);
             }
-            out.close();
-            in.close();
         } finally {
             connection.disconnect();
         }

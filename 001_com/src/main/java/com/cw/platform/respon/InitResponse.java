@@ -71,8 +71,6 @@ public class InitResponse extends ResponseBase {
         return data.optString("bbsurl");
     }
 
-
-
     public String getDownloadUrl() {
         return data.optString("downloadurl");
     }
@@ -96,7 +94,6 @@ public class InitResponse extends ResponseBase {
     public String getRechargeReportUrl() {
         return data.optString("rechargeurl");
     }
-
 
     public String getRegisterReportUrl() {
         return data.optString("loginurl");
@@ -133,7 +130,6 @@ public class InitResponse extends ResponseBase {
     public void setDownloadUrl(String value) {
         put("downloadurl", value);
     }
-
 
     public void setLogUrl(String value) {
         put("logurl", value);
