@@ -7,13 +7,13 @@
 package com.cw.platform.b;
 
 public class HostInfoProvider {
-    private static final HostInfoProvider INSTANCE = new HostInfoProvider();
+    private static final HostInfoProvider instance = new HostInfoProvider();
 
     private HostInfoProvider() {
     }
 
     public static HostInfoProvider getInstance() {
-        return INSTANCE;
+        return instance;
     }
 
     public int getHostVersionCode() {

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.cw.platform.activity.PlatformRequest;
 import com.cw.platform.host.plugin.PluginManagerHelper;
+import com.cw.platform.i.FileUtil;
 import com.cw.platform.i.JsonUtils;
 import com.cw.platform.i.LogUtil;
 import com.cw.platform.i.ServerUrls;
@@ -15,10 +16,7 @@ import com.cw.platform.network.ResponseHandler;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLDecoder;
@@ -84,11 +82,8 @@ public class PluginUpdateChecker {
     private static void download(String url, File apk) throws IOException {
         apk.getParentFile().mkdirs();
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(apk)) {
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
+        try {
+            FileUtil.save(connection.getInputStream(), apk);
         } finally {
             connection.disconnect();
         }

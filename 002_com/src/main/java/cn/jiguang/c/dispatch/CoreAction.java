@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
  * no command; it logs what reaches it and names the core's version.
  */
 public class CoreAction extends JAction {
-    private static final String TAG = "CoreAction";
+    private static final String TAG = CoreAction.class.getSimpleName();
 
     @Override
     public void onEvent(Context context, long handle, int event) {

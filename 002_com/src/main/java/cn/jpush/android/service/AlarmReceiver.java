@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * notification manager.
  */
 public class AlarmReceiver extends BroadcastReceiver {
-    private static final String TAG = "AlarmReceiver";
+    private static final String TAG = AlarmReceiver.class.getSimpleName();
     private static final String STORE = "jpush_local_notifications";
     private static final String LOCAL_TAG = "local";
     private static final String CHANNEL = "local_notifications";

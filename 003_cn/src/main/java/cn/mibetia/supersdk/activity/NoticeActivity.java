@@ -6,6 +6,7 @@ package cn.mibetia.supersdk.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -30,7 +31,12 @@ public class NoticeActivity extends Activity {
         ((TextView) findViewById(R.id.ewan_supersdk_notice_tv)).setText(init.getNoticeContent());
         hide = (CheckBox) findViewById(R.id.ewan_supersdk_notice_hide_cb);
         hide.setVisibility(init.getNoticeFlag() == 2 ? CheckBox.VISIBLE : CheckBox.GONE);
-        findViewById(R.id.ewan_supersdk_notice_btn).setOnClickListener(v -> close());
+        findViewById(R.id.ewan_supersdk_notice_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                close();
+            }
+        });
     }
 
     @Override

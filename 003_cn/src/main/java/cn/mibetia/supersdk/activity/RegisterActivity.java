@@ -5,6 +5,7 @@ package cn.mibetia.supersdk.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import cn.mibetia.supersdk.login.SdkManager;
@@ -20,8 +21,12 @@ public class RegisterActivity extends Activity {
         setContentView(R.layout.ewan_supersdk_activity_register);
         final EditText account = (EditText) findViewById(R.id.ewan_supersdk_convert_register_account_et);
         final EditText password = (EditText) findViewById(R.id.ewan_supersdk_convert_register_account_psw_et);
-        findViewById(R.id.ewan_supersdk_convert_register_account_register_btn).setOnClickListener(v ->
-                SdkManager.getInstance().requestConvert(this, getIntent().getStringExtra(OPENID_TAG),
-                        account.getText().toString(), password.getText().toString()));
+        findViewById(R.id.ewan_supersdk_convert_register_account_register_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                SdkManager.getInstance().requestConvert(RegisterActivity.this, getIntent().getStringExtra(OPENID_TAG),
+                        account.getText().toString(), password.getText().toString());
+            }
+        });
     }
 }

@@ -6,6 +6,7 @@ package cn.mibetia.supersdk.channel;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -14,7 +15,7 @@ import cn.mibetia.supersdk.open.SuperPayListener;
 import cn.mibetia.supersdk.openinternal.LogUtil;
 
 public class AliPayActivity extends Activity {
-    private static final String TAG = "AliPayActivity";
+    private static final String TAG = AliPayActivity.class.getSimpleName();
     static final String URL = "url";
 
     static String getLogTag() {
@@ -30,12 +31,17 @@ public class AliPayActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AliPayActivityTask task = new AliPayActivityTask(this);
+        final AliPayActivityTask task = new AliPayActivityTask(this);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         Button done = new Button(this);
         done.setText("支付完成");
-        done.setOnClickListener(v -> task.close());
+        done.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                task.close();
+            }
+        });
         root.addView(done);
         WebPageView page = new WebPageView(this, task);
         root.addView(page, new LinearLayout.LayoutParams(-1, -1));

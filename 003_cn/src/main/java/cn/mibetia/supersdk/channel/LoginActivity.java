@@ -7,6 +7,7 @@ package cn.mibetia.supersdk.channel;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,21 +47,40 @@ public class LoginActivity extends Activity {
         final EditText username = (EditText) findViewById(R.id.ewan_supersdk_activity_login_username_et);
         areaView = (TextView) findViewById(R.id.ewan_supersdk_activity_login_areaid_tv);
         areaView.setText(options[selectedIndex]);
-        areaView.setOnClickListener(v -> new AlertDialog.Builder(this)
-                .setItems(options, new LoginActivityTask(this)).show());
-        findViewById(R.id.ewan_supersdk_activity_login_left_btn).setOnClickListener(v -> {
-            finish();
-            SuperThirdSdk.getInstance().onLogin(switching, username.getText().toString(),
-                    String.valueOf(selectedIndex + 1));
+        areaView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new AlertDialog.Builder(LoginActivity.this)
+                        .setItems(options, new LoginActivityTask(LoginActivity.this)).show();
+            }
         });
-        findViewById(R.id.ewan_supersdk_activity_login_center_btn).setOnClickListener(v -> {
-            finish();
-            listener().onLoginFail("测试登录失败");
+        findViewById(R.id.ewan_supersdk_activity_login_left_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+                SuperThirdSdk.getInstance().onLogin(switching, username.getText().toString(),
+                        String.valueOf(selectedIndex + 1));
+            }
         });
-        findViewById(R.id.ewan_supersdk_activity_login_right_btn).setOnClickListener(v -> onBackPressed());
-        findViewById(R.id.ewan_supersdk_activity_switch_accout_btn).setOnClickListener(v -> {
-            finish();
-            listener().onNoticeGameToSwitchAccount();
+        findViewById(R.id.ewan_supersdk_activity_login_center_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+                listener().onLoginFail("测试登录失败");
+            }
+        });
+        findViewById(R.id.ewan_supersdk_activity_login_right_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        findViewById(R.id.ewan_supersdk_activity_switch_accout_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+                listener().onNoticeGameToSwitchAccount();
+            }
         });
     }
 

@@ -8,8 +8,10 @@ package cn.mibetia.supersdk.channel;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.Toast;
 
 import cn.mibetia.supersdk.login.SdkManager;
@@ -127,13 +129,23 @@ public class SuperThirdSdk extends SdkOfThirdPartner {
             @Override
             public void onSuccess(Response response) {
                 final UserInfoResult info = (UserInfoResult) response;
-                activity.runOnUiThread(() -> new MessageDialog(activity, "用户中心",
-                        "账号：" + info.getUsername() + "\n来源：" + info.getPackageName(), "关闭", null).show());
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        new MessageDialog(activity, "用户中心",
+                                "账号：" + info.getUsername() + "\n来源：" + info.getPackageName(), "关闭", null).show();
+                    }
+                });
             }
 
             @Override
             public void onFail(int errorCode, final String msg) {
-                activity.runOnUiThread(() -> Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show());
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
     }
@@ -148,8 +160,18 @@ public class SuperThirdSdk extends SdkOfThirdPartner {
     @Override
     public void logout(Activity activity, final SuperLogoutListener listener) {
         new AlertDialog.Builder(activity).setTitle("退出游戏").setMessage("确定要退出游戏吗？")
-                .setPositiveButton("确定退出", (d, w) -> listener.onGameExit())
-                .setNeutralButton("游戏退出框", (d, w) -> listener.onGamePopExitDialog())
+                .setPositiveButton("确定退出", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface d, int w) {
+                        listener.onGameExit();
+                    }
+                })
+                .setNeutralButton("游戏退出框", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface d, int w) {
+                        listener.onGamePopExitDialog();
+                    }
+                })
                 .setNegativeButton("取消", null).show();
     }
 
@@ -177,6 +199,11 @@ public class SuperThirdSdk extends SdkOfThirdPartner {
     /** The test partner knows no one's position: the list is empty. */
     @Override
     public void showNearbyUser(Activity activity, final SuperNearbyUserListener listener) {
-        new MessageDialog(activity, "附近的人", "附近暂无其他玩家", "关闭", v -> listener.onCloseView()).show();
+        new MessageDialog(activity, "附近的人", "附近暂无其他玩家", "关闭", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onCloseView();
+            }
+        }).show();
     }
 }

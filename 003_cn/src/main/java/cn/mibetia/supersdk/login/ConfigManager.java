@@ -30,8 +30,13 @@ public class ConfigManager {
     private synchronized String setting(Context context, String key) {
         if (settings == null) {
             settings = new Properties();
-            try (InputStream in = context.getAssets().open("supersdk_config.properties")) {
-                settings.load(in);
+            try {
+                InputStream in = context.getAssets().open("supersdk_config.properties");
+                try {
+                    settings.load(in);
+                } finally {
+                    in.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }

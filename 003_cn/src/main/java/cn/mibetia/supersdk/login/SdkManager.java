@@ -10,6 +10,7 @@ package cn.mibetia.supersdk.login;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -55,7 +56,7 @@ import java.util.List;
 import java.util.Map;
 
 public class SdkManager {
-    private static final String TAG = "SuperSdk";
+    private static final String TAG = SdkManager.class.getSimpleName();
     private static SdkManager instance;
     private SdkOfThirdPartner partner;
     private SuperLoginListener loginListener;
@@ -274,7 +275,26 @@ public class SdkManager {
 
     /** The bind screen: first binding, or (bound) changing the bound phone. */
     static void showRoleBind(SdkManager manager, Activity activity, SuperRoleBindInfo info, boolean bound) {
-        activity.runOnUiThread(() -> new BindScreen(manager, activity, info, bound));
+        activity.runOnUiThread(new ShowBind(manager, activity, info, bound));
+    }
+
+    private static class ShowBind implements Runnable {
+        private final SdkManager manager;
+        private final Activity activity;
+        private final SuperRoleBindInfo info;
+        private final boolean bound;
+
+        ShowBind(SdkManager manager, Activity activity, SuperRoleBindInfo info, boolean bound) {
+            this.manager = manager;
+            this.activity = activity;
+            this.info = info;
+            this.bound = bound;
+        }
+
+        @Override
+        public void run() {
+            new BindScreen(manager, activity, info, bound);
+        }
     }
 
     public void requestPhoneCode(Activity activity, String phone, PhoneCodeListener listener) {
@@ -378,10 +398,21 @@ public class SdkManager {
 
     /** The converted account plays on the new package: the register screen closes, the update comes. */
     static void onAccountConverted(SdkManager manager, Activity activity) {
-        activity.runOnUiThread(() -> {
+        activity.runOnUiThread(new FinishConverted(activity));
+    }
+
+    private static class FinishConverted implements Runnable {
+        private final Activity activity;
+
+        FinishConverted(Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
             activity.finish();
             UpdateHelper.checkUpdate(LoginManager.getContext());
-        });
+        }
     }
 
     // ---- update
@@ -403,15 +434,32 @@ public class SdkManager {
             partner.showFloat(activity);
             return;
         }
-        activity.runOnUiThread(() -> {
+        activity.runOnUiThread(new ShowFloat(activity));
+    }
+
+    /** Puts the SDK's own float on the activity; its click opens the float menu. */
+    private class ShowFloat implements Runnable, View.OnClickListener {
+        private final Activity activity;
+
+        ShowFloat(Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
             if (floatView == null || floatView.getContext() != activity) {
                 floatView = new TextView(activity);
                 floatView.setText("星游");
-                floatView.setOnClickListener(v -> showFloatMenu(activity));
+                floatView.setOnClickListener(this);
                 activity.addContentView(floatView, new android.widget.FrameLayout.LayoutParams(-2, -2));
             }
             floatView.setVisibility(View.VISIBLE);
-        });
+        }
+
+        @Override
+        public void onClick(View v) {
+            showFloatMenu(activity);
+        }
     }
 
     public void hideFloat(Activity activity) {
@@ -419,11 +467,16 @@ public class SdkManager {
             partner.hideFloat(activity);
             return;
         }
-        activity.runOnUiThread(() -> {
+        activity.runOnUiThread(new HideFloat());
+    }
+
+    private class HideFloat implements Runnable {
+        @Override
+        public void run() {
             if (floatView != null) {
                 floatView.setVisibility(View.GONE);
             }
-        });
+        }
     }
 
     private void showFloatMenu(Activity activity) {
@@ -435,12 +488,25 @@ public class SdkManager {
             items.add("切换账号");
         }
         String[] entries = items.toArray(new String[0]);
-        new AlertDialog.Builder(activity).setItems(entries, (d, which) -> {
+        new AlertDialog.Builder(activity).setItems(entries, new FloatMenu(activity, entries)).show();
+    }
+
+    private class FloatMenu implements DialogInterface.OnClickListener {
+        private final Activity activity;
+        private final String[] entries;
+
+        FloatMenu(Activity activity, String[] entries) {
+            this.activity = activity;
+            this.entries = entries;
+        }
+
+        @Override
+        public void onClick(DialogInterface d, int which) {
             if ("用户中心".equals(entries[which])) {
                 partner.enterPlatform(activity);
             } else {
                 partner.switchAccount(activity);
             }
-        }).show();
+        }
     }
 }

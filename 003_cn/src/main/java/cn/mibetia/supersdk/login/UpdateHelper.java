@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -31,19 +32,29 @@ public class UpdateHelper {
         final ResponseInit init = ConfigManager.getInstance().getInit(activity);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle("版本更新")
                 .setMessage("发现新版本，请更新后进入游戏。").setCancelable(false)
-                .setPositiveButton("立即更新", (d, w) -> UpdateChecker.getInstance().check(activity,
-                        (ready, size, name) -> {
-                            if (ready) {
-                                install(activity, name);
-                            } else {
-                                download(activity, init.getUpdateurl(), name, size);
+                .setPositiveButton("立即更新", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface d, int w) {
+                        UpdateChecker.getInstance().check(activity, new UpdateChecker.UpdateListener() {
+                            @Override
+                            public void onCheckFinished(boolean ready, long size, String name) {
+                                if (ready) {
+                                    install(activity, name);
+                                } else {
+                                    download(activity, init.getUpdateurl(), name, size);
+                                }
                             }
-                        }));
+                        });
+                    }
+                });
         if (init.getUpdateflag() == 1) {
-            builder.setNegativeButton("以后再说", (d, w) -> {
-                CodeCallback callback = LoginManager.getLoginCallback();
-                if (callback != null) {
-                    callback.callback(502, null);
+            builder.setNegativeButton("以后再说", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface d, int w) {
+                    CodeCallback callback = LoginManager.getLoginCallback();
+                    if (callback != null) {
+                        callback.callback(502, null);
+                    }
                 }
             });
         }

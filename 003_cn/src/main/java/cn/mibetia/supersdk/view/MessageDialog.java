@@ -24,10 +24,13 @@ public class MessageDialog extends Dialog {
         ((TextView) findViewById(R.id.ewan_supersdk_custom_dialog_message)).setText(message);
         Button ok = (Button) findViewById(R.id.ewan_supersdk_custom_dialog_positiveButton);
         ok.setText(button);
-        ok.setOnClickListener(v -> {
-            dismiss();
-            if (listener != null) {
-                listener.onClick(v);
+        ok.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+                if (listener != null) {
+                    listener.onClick(v);
+                }
             }
         });
     }

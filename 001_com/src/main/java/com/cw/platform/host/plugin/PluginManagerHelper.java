@@ -7,6 +7,7 @@ import com.cw.platform.host.callback.PluginStepListener;
 import com.cw.platform.host.base.HostSdkBase;
 import com.cw.platform.host.event.HostEventDispatcher;
 import com.cw.platform.host.event.PluginImageHandler;
+import com.cw.platform.i.FileUtil;
 import com.cw.platform.i.LogUtil;
 import com.cw.platform.i.PreferenceHelper;
 import com.cw.platform.logic.PluginPaths;
@@ -24,9 +25,6 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -100,13 +98,7 @@ public class PluginManagerHelper extends HostSdkBase {
             PackageInfo info = PluginManager.getInstance().getPackageInfo(PLUGIN_PACKAGE, 0);
             File backup = new File(PluginPaths.getPluginDir(ctx, screenOrientation), info.versionCode + ".apk");
             if (!backup.exists()) {
-                try (InputStream in = new FileInputStream(info.applicationInfo.sourceDir);
-                     OutputStream out = new FileOutputStream(backup)) {
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = in.read(buffer)) > 0; ) {
-                        out.write(buffer, 0, n);
-                    }
-                }
+                FileUtil.save(new FileInputStream(info.applicationInfo.sourceDir), backup);
             }
         } catch (Exception e) {
             LogUtil.e(TAG, "backupPlugin: %s", e);

@@ -11,21 +11,26 @@ import java.util.Properties;
  * overrides a key (the start points lingdo.server and lingdo.plugin at its own choices).
  */
 public class ConfigManager {
-    private static final ConfigManager INSTANCE = new ConfigManager();
+    private static final ConfigManager instance = new ConfigManager();
 
     private final Properties values = new Properties();
     private Context context;
 
     public static ConfigManager getInstance() {
-        return INSTANCE;
+        return instance;
     }
 
     /** Reads the config with the application's context; IdsLingdo calls it when the app attaches. */
     public void load(Context ctx) {
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
         values.clear();
-        try (InputStream in = ctx.getAssets().open("ids_lingdo/config.properties")) {
-            values.load(in);
+        try {
+            InputStream in = ctx.getAssets().open("ids_lingdo/config.properties");
+            try {
+                values.load(in);
+            } finally {
+                in.close();
+            }
         } catch (Exception e) {
             Log.e("ConfigManager", "no Lingdo config: " + e);
         }

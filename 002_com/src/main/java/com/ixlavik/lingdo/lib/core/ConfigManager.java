@@ -4,10 +4,10 @@ import android.content.Context;
 
 /** The modules' view of the Lingdo config; lib.config.ConfigManager holds it. */
 public final class ConfigManager {
-    private static final ConfigManager INSTANCE = new ConfigManager();
+    private static final ConfigManager instance = new ConfigManager();
 
     public static ConfigManager getInstance(Context context) {
-        return INSTANCE;
+        return instance;
     }
 
     public String getValue(String key) {

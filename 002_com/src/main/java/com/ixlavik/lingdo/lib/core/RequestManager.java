@@ -94,8 +94,11 @@ public final class RequestManager {
         if (!get) {
             conn.setDoOutput(true);
             conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = conn.getOutputStream()) {
+            OutputStream out = conn.getOutputStream();
+            try {
                 out.write(form.toString().getBytes("UTF-8"));
+            } finally {
+                out.close();
             }
         }
         int status = conn.getResponseCode();
@@ -103,11 +106,14 @@ public final class RequestManager {
             return new RequestError(status, "HTTP " + status);
         }
         ByteArrayOutputStream body = new ByteArrayOutputStream();
-        try (InputStream in = conn.getInputStream()) {
+        InputStream in = conn.getInputStream();
+        try {
             byte[] buf = new byte[4096];
             for (int n; (n = in.read(buf)) > 0; ) {
                 body.write(buf, 0, n);
             }
+        } finally {
+            in.close();
         }
         JSONObject json = new JSONObject(body.toString("UTF-8"));
         if (json.optInt("code", -1) != 0) {

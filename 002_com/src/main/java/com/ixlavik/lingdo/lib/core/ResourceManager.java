@@ -27,8 +27,13 @@ public class ResourceManager {
     public String getString(String name) {
         if (strings == null) {
             strings = new Properties();
-            try (InputStream in = context.getAssets().open(dir + "/strings.properties")) {
-                strings.load(new java.io.InputStreamReader(in, "UTF-8"));
+            try {
+                InputStream in = context.getAssets().open(dir + "/strings.properties");
+                try {
+                    strings.load(new java.io.InputStreamReader(in, "UTF-8"));
+                } finally {
+                    in.close();
+                }
             } catch (Exception e) {
                 // a module without strings
             }
@@ -37,8 +42,13 @@ public class ResourceManager {
     }
 
     public Drawable getDrawable(String name) {
-        try (InputStream in = context.getAssets().open(dir + "/" + name + ".png")) {
-            return Drawable.createFromStream(in, name);
+        try {
+            InputStream in = context.getAssets().open(dir + "/" + name + ".png");
+            try {
+                return Drawable.createFromStream(in, name);
+            } finally {
+                in.close();
+            }
         } catch (Exception e) {
             return null;
         }

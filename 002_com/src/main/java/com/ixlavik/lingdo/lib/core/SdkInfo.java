@@ -4,11 +4,11 @@ import com.ixlavik.lingdo.lib.config.ConfigManager;
 
 /** The game's ids from the Lingdo config, and the session of the signed-in user. */
 public final class SdkInfo {
-    private static final SdkInfo INSTANCE = new SdkInfo();
+    private static final SdkInfo instance = new SdkInfo();
     private String sessionId;
 
     public static SdkInfo getInstance() {
-        return INSTANCE;
+        return instance;
     }
 
     public String getProperty(String key) {

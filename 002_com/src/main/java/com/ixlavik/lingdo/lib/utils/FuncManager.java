@@ -10,13 +10,13 @@ import java.util.Map;
  * channel plugin once per id after init; no plugin offers none.
  */
 public final class FuncManager {
-    private static final FuncManager INSTANCE = new FuncManager();
+    private static final FuncManager instance = new FuncManager();
 
     private final Map<Integer, Boolean> funcs = new HashMap<Integer, Boolean>();
     private ISdkPluginApi plugin;
 
     public static FuncManager getInstance() {
-        return INSTANCE;
+        return instance;
     }
 
     public synchronized void setPlugin(ISdkPluginApi plugin) {
