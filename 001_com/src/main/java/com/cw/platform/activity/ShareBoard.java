@@ -53,11 +53,18 @@ public final class ShareBoard {
         unregisterShake(ctx);
         SensorManager sensors = (SensorManager) ctx.getSystemService(Context.SENSOR_SERVICE);
         shakeListener = new SensorEventListener() {
+            private boolean shaking;
+
             @Override
             public void onSensorChanged(SensorEvent event) {
                 float x = event.values[0], y = event.values[1], z = event.values[2];
                 if (Math.sqrt(x * x + y * y + z * z) - SensorManager.GRAVITY_EARTH > SHAKE_ACCELERATION) {
-                    show(ctx, serverId, customInfo, listener);
+                    if (!shaking) {
+                        shaking = true;
+                        show(ctx, serverId, customInfo, listener);
+                    }
+                } else {
+                    shaking = false;
                 }
             }
 
