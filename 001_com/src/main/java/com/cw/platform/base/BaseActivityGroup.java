@@ -35,8 +35,8 @@ public abstract class BaseActivityGroup extends ActivityGroup {
     private WindowManager.LayoutParams layoutParams;
     private Activity activity;
     /**
-     * Last dialog built by showCancelDialog; the button listeners and onDestroy read this field
-     * rather than a local copy.
+     * Last dialog built by showCancelDialog; onDestroy reads this field, while the button
+     * listeners use the dialog they belong to.
      */
     private Dialog dialog;
 
@@ -98,7 +98,7 @@ public abstract class BaseActivityGroup extends ActivityGroup {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if ((activity != null && !activity.isFinishing() && !activity.isChild()) && progressDialog != null) {
+                if (progressDialog != null) {
                     progressDialog.dismiss();
                     progressDialog = null;
                 }
@@ -109,6 +109,8 @@ public abstract class BaseActivityGroup extends ActivityGroup {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // On the UI thread this runs at once, so the progress dialog does not outlive the window.
+        dismissProgress();
         // The alert is dismissed here so it does not outlive the group's window.
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
@@ -129,6 +131,7 @@ public abstract class BaseActivityGroup extends ActivityGroup {
         if (!activity.isFinishing()) {
             View dialogView = ResourceHelper.inflateLayout((Context) activity, "cw_dialog_for_cancel", (ViewGroup) null);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            final Dialog[] shownDialog = new Dialog[1];
             TextView messageTv = (TextView) findResView(dialogView, "cw_dialog_cancel_message");
             // Example: a 20-character message is left-aligned and vertically centered, while a
             // 10-character one is fully centered.
@@ -148,10 +151,9 @@ public abstract class BaseActivityGroup extends ActivityGroup {
                 positiveBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Reads the dialog field at click time, so it acts on the dialog most
-                        // recently built here.
-                        positiveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
-                        dialog.dismiss();
+                        // Acts on the dialog this button belongs to.
+                        positiveListener.onClick(shownDialog[0], DialogInterface.BUTTON_POSITIVE);
+                        shownDialog[0].dismiss();
                     }
                 });
             }
@@ -163,8 +165,8 @@ public abstract class BaseActivityGroup extends ActivityGroup {
                 negativeBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        negativeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
-                        dialog.dismiss();
+                        negativeListener.onClick(shownDialog[0], DialogInterface.BUTTON_NEGATIVE);
+                        shownDialog[0].dismiss();
                     }
                 });
             }
@@ -172,6 +174,7 @@ public abstract class BaseActivityGroup extends ActivityGroup {
             // regardless.
             builder.setCancelable(cancelable);
             dialog = builder.create();
+            shownDialog[0] = dialog;
             dialog.show();
             // Set after show because AlertDialog installs its default content when first shown,
             // which would replace a view set earlier.
