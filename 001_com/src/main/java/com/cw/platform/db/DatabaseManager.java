@@ -19,7 +19,7 @@ public class DatabaseManager {
     private OpenHelper openHelper = null;
     private SQLiteDatabase database = null;
 
-    public static DatabaseManager instance = null;
+    public static volatile DatabaseManager instance = null;
 
     private DatabaseManager(Context context) {
         this.mContext = context;
@@ -40,7 +40,7 @@ public class DatabaseManager {
         return instance;
     }
 
-    public void open() {
+    public synchronized void open() {
         // A new helper is built only when there is no handle yet or the old one has been closed,
         // so repeated open calls on a live connection do nothing.
         if (null == database || !database.isOpen()) {
