@@ -655,9 +655,10 @@ public class HostCore extends HostSdkBase {
     public String readPacketId(Context context) {
         LogUtil.i("", "\u4eceassets\u6587\u4ef6\u5939\u4e2d\u8bfb\u53d6\u5305id\u4fe1\u606f");
         String packetid = "";
+        BufferedReader bufReader = null;
         try {
             InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open("cw_packetid.txt"));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+            bufReader = new BufferedReader(inputReader);
             String line = "";
 
             while ((line = bufReader.readLine()) != null) {
@@ -666,6 +667,13 @@ public class HostCore extends HostSdkBase {
         } catch (Exception e) {
             LogUtil.i(TAG, "Could not find cw_packetid.txt");
             packetid = "";
+        } finally {
+            if (bufReader != null) {
+                try {
+                    bufReader.close();
+                } catch (Exception e) {
+                }
+            }
         }
         return packetid;
     }
