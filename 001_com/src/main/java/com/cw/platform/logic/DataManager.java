@@ -64,6 +64,7 @@ public class DataManager {
                     records.add(new PayChannel(array.getJSONObject(i)));
                 }
             } catch (JSONException e) {
+                records.clear();
                 e.printStackTrace();
             }
         }
