@@ -177,7 +177,11 @@ public class InitListener implements ResponseHandler {
 						.getString(o, "downloadurl"));
 				related.setLogUrl(JsonUtils
 						.getString(o, "logurl"));
-				related.setLeastCustomBill(Float.parseFloat(JsonUtils.getString(o, "leastcustombill")));
+				try {
+					related.setLeastCustomBill(Float.parseFloat(JsonUtils.getString(o, "leastcustombill")));
+				} catch (RuntimeException e) {
+					throw new JSONException("leastcustombill: " + e);
+				}
 				related.setServicePhone(JsonUtils.getString(o, "servicephone"));
 				related.setRechargeUrl(JsonUtils.getString(o, "rechargeurl"));
 				related.setBbsUrl(JsonUtils.getString(o, "bbsurl"));
