@@ -75,9 +75,11 @@ public class MessageListener implements ResponseHandler {
 
 		} catch (JSONException e) {
 			e.printStackTrace();
-			callback.onFail(ErrorUtils.PARSE_ERROR, ErrorUtils.getMessage(
-					context,
-					ErrorUtils.PARSE_ERROR_TIP));
+			if (null != callback) {
+				callback.onFail(ErrorUtils.PARSE_ERROR, ErrorUtils.getMessage(
+						context,
+						ErrorUtils.PARSE_ERROR_TIP));
+			}
 		}
 	}
 
