@@ -52,7 +52,7 @@ public class PayListener2 implements ResponseHandler {
 				responsePay.setSignKey(JsonUtils.getString(o, "signkey"));
 				try {
 					responsePay.setParameter(URLDecoder.decode(JsonUtils.getString(o, "parameter"), "UTF-8"));
-				} catch (UnsupportedEncodingException e) {
+				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				responsePay.setTypeId(JsonUtils.getString(o, "typeid"));
