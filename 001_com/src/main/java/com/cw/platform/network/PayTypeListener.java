@@ -66,8 +66,8 @@ public class PayTypeListener implements ResponseHandler {
 					PayChannel payTypeRecord = new PayChannel();
 					JSONObject temrobject = paytypelistArray.getJSONObject(i);
 					// typeid arrives as a string and is parsed with Integer.parseInt. A
-					// non-numeric value throws NumberFormatException, which the JSONException
-					// handler does not catch.
+					// non-numeric value throws NumberFormatException, which is reported as a
+					// parse error.
 					payTypeRecord.setTypeId(Integer.parseInt(JsonUtils.getString(
 							temrobject, "typeid")));
 					payTypeRecord.setTypeName(JsonUtils.getString(temrobject,
@@ -97,6 +97,11 @@ public class PayTypeListener implements ResponseHandler {
 				callback.onFail(initResponse.getError(), "");
 			}
 		} catch (JSONException e) {
+			e.printStackTrace();
+			callback.onFail(ErrorUtils.PARSE_ERROR, ErrorUtils.getMessage(
+					context,
+					ErrorUtils.PARSE_ERROR_TIP));
+		} catch (NumberFormatException e) {
 			e.printStackTrace();
 			callback.onFail(ErrorUtils.PARSE_ERROR, ErrorUtils.getMessage(
 					context,
