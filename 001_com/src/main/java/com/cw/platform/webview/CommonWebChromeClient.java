@@ -2,6 +2,8 @@ package com.cw.platform.webview;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -75,9 +77,24 @@ public class CommonWebChromeClient extends WebChromeClient {
     // Android 5.0+ (API level 21)
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
-    public void onPermissionRequest(PermissionRequest request) {
-        // 授予所有请求的资源
-        request.grant(request.getResources());
+    public void onPermissionRequest(final PermissionRequest request) {
+        // 询问用户后再授予请求的资源
+        new AlertDialog.Builder(activity)
+                .setMessage(request.getOrigin() + " 请求访问摄像头或麦克风")
+                .setPositiveButton("允许", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        request.grant(request.getResources());
+                    }
+                })
+                .setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        request.deny();
+                    }
+                })
+                .setCancelable(false)
+                .show();
     }
 
     /**
