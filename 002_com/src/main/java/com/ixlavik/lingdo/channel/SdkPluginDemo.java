@@ -271,7 +271,8 @@ public class SdkPluginDemo extends LingdoPluginApi{
         sb.append(" serverName:" + serverName);
         sb.append(" balance:" + balance);
         sb.append(" vipLevel:" + vipLevel);
-        sb.append(" partyName:" + zoneId);
+        sb.append(" partyName:" + partyName);
+        sb.append(" zoneId:" + zoneId);
         sb.append(" zoneName:" + zoneName);
         sb.append(" dataType:" + dataType);
         sb.append("]");
