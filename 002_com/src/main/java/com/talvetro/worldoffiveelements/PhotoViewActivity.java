@@ -189,6 +189,7 @@ public class PhotoViewActivity extends Activity {
 			fOut = new FileOutputStream(path + "/" + FILE_NAME);
 		} catch (FileNotFoundException e) {
 			Log.e("PhotoViewActivity", "SaveBitmap:" + e.toString());
+			return;
 		}
 
 		Log.d("PhotoViewActivity", "bitmap.compress");
