@@ -22,6 +22,6 @@ public class PushReceiver extends BroadcastReceiver
 
         Log.e(tag, action);
 
-        intent.getExtras().containsKey("push");
+        intent.hasExtra("push");
     }
 }
