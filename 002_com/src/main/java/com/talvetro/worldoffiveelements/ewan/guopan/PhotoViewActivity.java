@@ -185,6 +185,7 @@ public class PhotoViewActivity extends Activity
 		} catch (FileNotFoundException e)
 		{
 			Log.e("PhotoViewActivity", "SaveBitmap:" + e.toString());
+			return;
 		}
 
 		Log.d("PhotoViewActivity", "bitmap.compress");
