@@ -23,8 +23,8 @@ public class DownloadTask implements Runnable {
     
     private DownloadInfo downloadInfo;
     private Handler handler = null;// 接收下载状态消息
-    private boolean running;
-    private long downloadedBytes;
+    private volatile boolean running;
+    private volatile long downloadedBytes;
     private Thread downloadThread;
     
     Context context;
@@ -93,7 +93,9 @@ public class DownloadTask implements Runnable {
         
         try {
             if (downloadInfo == null) {
-                notifyResult(54);
+                if (handler != null) {
+                    handler.sendEmptyMessage(54);
+                }
                 return;
             }
             // 判断是否需要自动命名
@@ -173,11 +175,17 @@ public class DownloadTask implements Runnable {
                 
                 conn.connect();
                 
+                // 服务器未按范围返回时从头写入
+                if (downloadedBytes > 0 && conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                    downloadedBytes = 0;
+                }
+                
                 input = conn.getInputStream();
                 
                 if (input != null) {
                     savedFile = new RandomAccessFile(downloadFile, "rw");
                     
+                    savedFile.setLength(downloadedBytes);
                     savedFile.seek(downloadedBytes);// 跳到最后
                     byte[] buf = new byte[1024 * 8];
                     int numread;
