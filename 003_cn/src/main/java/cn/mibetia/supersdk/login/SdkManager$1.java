@@ -21,6 +21,6 @@ class SdkManager$1 implements Runnable
   @Override
   public void run()
   {
-    Toast.makeText(this.activity, "请注意，您使用的是星游测试环境！", 2147483647).show();
+    Toast.makeText(this.activity, "请注意，您使用的是星游测试环境！", Toast.LENGTH_LONG).show();
   }
 }
