@@ -1,7 +1,7 @@
 /*
  * Callback for an account conversion request. On success it logs and passes the activity to
- * SdkManager.onAccountConverted to continue. On failure it only logs, so that path stops here and
- * no listener is notified.
+ * SdkManager.onAccountConverted to continue. On failure it logs and continues the same way, so the
+ * login flow still completes.
  */
 package cn.mibetia.supersdk.login;
 
@@ -26,6 +26,7 @@ class SdkManager$19 implements Callback
   public void onFail(int paramInt, String paramString)
   {
     LogUtil.i(SdkManager.getTag(), "帐号转换失败，进行更新操作！");
+    SdkManager.onAccountConverted(this.manager, this.activity);
   }
 
   @Override
