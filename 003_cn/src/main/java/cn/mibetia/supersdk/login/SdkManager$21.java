@@ -21,6 +21,6 @@ class SdkManager$21 implements Runnable
   @Override
   public void run()
   {
-    Toast.makeText(this.activity, "Sdk尚未初始化成功，请先初始化SDK！", 2147483647).show();
+    Toast.makeText(this.activity, "Sdk尚未初始化成功，请先初始化SDK！", Toast.LENGTH_LONG).show();
   }
 }
