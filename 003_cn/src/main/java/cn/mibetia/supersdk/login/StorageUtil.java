@@ -22,10 +22,13 @@ public class StorageUtil {
         try {
             info.setName(Uri.parse(info.getUrl()).getLastPathSegment());
             HttpURLConnection conn = (HttpURLConnection) new URL(info.getUrl()).openConnection();
-            conn.setRequestMethod("HEAD");
-            conn.setConnectTimeout(10 * 1000);
-            info.setTotalSize(conn.getResponseCode() == HttpURLConnection.HTTP_OK ? conn.getContentLengthLong() : -1);
-            conn.disconnect();
+            try {
+                conn.setRequestMethod("HEAD");
+                conn.setConnectTimeout(10 * 1000);
+                info.setTotalSize(conn.getResponseCode() == HttpURLConnection.HTTP_OK ? conn.getContentLengthLong() : -1);
+            } finally {
+                conn.disconnect();
+            }
         } catch (Exception e) {
             info.setTotalSize(-1);
         }
