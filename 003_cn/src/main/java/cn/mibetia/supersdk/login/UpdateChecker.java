@@ -50,6 +50,7 @@ public class UpdateChecker {
             public void run() {
                 
                 // 先判断是否存在。
+                downloadReady = false;
                 downloadInfo = new DownloadInfo();
                 downloadInfo.setUrl(ConfigManager.getInstance().getInit(activity).getUpdateurl());
                 downloadInfo.setState(DownloadState.CHECKING);
