@@ -53,6 +53,10 @@ public class SuperLogin {
         this.areaId = areaId;
     }
 
+    public String getExtendparam() {
+        return extendparam;
+    }
+
     public void setExtendparam(String extendparam) {
         this.extendparam = extendparam;
     }
