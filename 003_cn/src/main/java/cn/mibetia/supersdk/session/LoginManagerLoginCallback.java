@@ -54,7 +54,7 @@ class LoginManagerLoginCallback implements Callback {
 					&& responseLogin.getExtendParam().contains(";")) {
 				final String[] params = responseLogin.getExtendParam().split(
 						";");
-				login.setPayExtr(params[0]);
+				login.setPayExtr(params.length > 0 ? params[0] : "");
 				if (params.length >= 2) {
 					login.setExtendparam(params[1]);
 				} else {
