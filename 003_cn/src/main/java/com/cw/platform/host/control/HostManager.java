@@ -437,6 +437,13 @@ public class HostManager extends AbstractPlatform {
         } catch (Exception e) {
             LogUtil.log(TAG, "Could not find cw_packetid.txt");
             return "";
+        } finally {
+            if (inputReader != null) {
+                try {
+                    inputReader.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return content;
     }
