@@ -1158,7 +1158,7 @@ public class ResourceIds {
 		 */
 		public static final String ecoinChargeNetAmountTv = "cw_onegame_ecoin_charge_net_amount_tv";
 		public static final String ecoinChargeNetNumTv = "cw_onegame_ecoin_charge_net_num_tv";
-		public static final String ecoinChargeNetBalanceBg = "w_onegame_ecoin_charge_net_balance_bg";
+		public static final String ecoinChargeNetBalanceBg = "cw_onegame_ecoin_charge_net_balance_bg";
 		public static final String ecoinChargeNetBalanceTv = "cw_onegame_ecoin_charge_net_balance_tv";
 		public static final String ecoinChargeNetNeedChargeBg = "cw_onegame_ecoin_charge_net_need_charge_bg";
 		public static final String ecoinChargeNetNeedChargeTv = "cw_onegame_ecoin_charge_net_need_charge_tv";
