@@ -356,7 +356,7 @@ public class FloatIconManager {
     try {
       // If the image cannot be converted to bytes, the error is only logged and it is handled as
       // an ordinary image.
-      isNinePatchDrawable = NinePatch.isNinePatchChunk(ImageUtil.toBytes(bitmap));
+      isNinePatchDrawable = tmpFilename.endsWith(".9.png") || NinePatch.isNinePatchChunk(ImageUtil.toBytes(bitmap));
     } catch (IOException e) {
       LogUtil.e(TAG, "IsNinePatchChunk Error");
     }
