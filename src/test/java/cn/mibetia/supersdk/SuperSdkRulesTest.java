@@ -117,6 +117,10 @@ public class SuperSdkRulesTest {
         game.d.run("click 登录失败");
         assertTrue(game.d.screen().contains("   您的帐号需要转换成星游帐号才能继续登入游戏！"));
         assertFalse(SdkActivityTest.logged("onFailed  code:-1   msg:用户失败:测试登录失败"));
+        // a conversion the server refuses (no name, no password) goes on to the update as well
+        game.d.run("click 确定");
+        game.d.run("click 注册并转换");
+        game.awaitScreen("版本更新");
     }
 
     @Test
