@@ -51,7 +51,8 @@ public class CwNetworkTest {
         bad = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         bad.createContext("/", ex -> {
             String path = ex.getRequestURI().getPath();
-            byte[] body = path.endsWith("html") ? "<html>busy</html>".getBytes() : new byte[0];
+            byte[] body = path.endsWith("html") ? "<html>busy</html>".getBytes()
+                    : path.endsWith("odd") ? "{\"status\":200,\"validflag\":1,\"paytypelist\":[{\"typeid\":\"one\"}]}".getBytes() : new byte[0];
             ex.sendResponseHeaders(path.endsWith("fail") ? 500 : 200, body.length == 0 ? -1 : body.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(body);
@@ -169,6 +170,9 @@ public class CwNetworkTest {
             CwCalls.Outcome parse = send(ctx, badBase + "html", form(), row.handler);
             assertEquals(name + " on a body that is no JSON", ErrorUtils.PARSE_ERROR, parse.code);
         }
+        // a number field that is missing or no number fails the init and the channel list, as broken JSON does
+        assertEquals(ErrorUtils.JSON_ERROR, send(ctx, badBase + "odd", form(), InitListener::new).code);
+        assertEquals(ErrorUtils.PARSE_ERROR, send(ctx, badBase + "odd", form(), PayTypeListener::new).code);
     }
 
     @Test
