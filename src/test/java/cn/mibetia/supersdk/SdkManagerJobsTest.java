@@ -113,6 +113,7 @@ public class SdkManagerJobsTest {
         game.message(0, "SdkReceiver _InitSdkSuccess ");
         File apk = downloadUpdate();
         byte[] whole = Files.readAllBytes(apk.toPath());
+        downloadUpdate(); // found whole: installed as it is, and the next check looks again
         try (RandomAccessFile f = new RandomAccessFile(apk, "rw")) {
             f.setLength(whole.length / 3);
         }
