@@ -150,8 +150,8 @@ public class InitListener implements ResponseHandler {
 			// getInt throws when "status" is absent, so a reply without it is handled as
 			// unparseable.
 			int status = o.getInt("status");
-			InitResponse related = new InitResponse();
-			related.setStatus(status);
+			InitResponse initResponse = new InitResponse();
+			initResponse.setStatus(status);
 			if (200 == status) {
 				int validFlag = JsonUtils.getInt(o, "validflag");
 				// A validflag of 0 forces a URL switch and returns URL_SWITCH before anything is
@@ -162,35 +162,35 @@ public class InitListener implements ResponseHandler {
 					callback.onFail(ErrorUtils.URL_SWITCH, "Need To Switch URL");
 					return;
 				}
-				related.setValidFlag(validFlag);
-				related.setContent(JsonUtils
+				initResponse.setValidFlag(validFlag);
+				initResponse.setContent(JsonUtils
 						.getString(o, "content"));
-				related.setKey(JsonUtils
+				initResponse.setKey(JsonUtils
 						.getString(o, "k"));
-				related.setPayUrl(JsonUtils
+				initResponse.setPayUrl(JsonUtils
 						.getString(o, "payurl"));
-				related.setLoginUrl(JsonUtils
+				initResponse.setLoginUrl(JsonUtils
 						.getString(o, "loginurl"));
-				related.setAccountUrl(JsonUtils
+				initResponse.setAccountUrl(JsonUtils
 						.getString(o, "accounturl"));
-				related.setDownloadUrl(JsonUtils
+				initResponse.setDownloadUrl(JsonUtils
 						.getString(o, "downloadurl"));
-				related.setLogUrl(JsonUtils
+				initResponse.setLogUrl(JsonUtils
 						.getString(o, "logurl"));
 				try {
-					related.setLeastCustomBill(Float.parseFloat(JsonUtils.getString(o, "leastcustombill")));
+					initResponse.setLeastCustomBill(Float.parseFloat(JsonUtils.getString(o, "leastcustombill")));
 				} catch (RuntimeException e) {
 					throw new JSONException("leastcustombill: " + e);
 				}
-				related.setServicePhone(JsonUtils.getString(o, "servicephone"));
-				related.setRechargeUrl(JsonUtils.getString(o, "rechargeurl"));
-				related.setBbsUrl(JsonUtils.getString(o, "bbsurl"));
-				related.setHelpUrl(JsonUtils.getString(o, "helpurl"));
-				related.setWebUrl(JsonUtils.getString(o, "weburl"));
-				related.setSyncLoginUrl(JsonUtils.getString(o, "syncloginurl"));
-				related.setMu(JsonUtils.getString(o, "mu"));
-				related.setGpUrl(JsonUtils.getString(o, "gpurl"));
-				related.setPn(JsonUtils.getString(o, "pn"));
+				initResponse.setServicePhone(JsonUtils.getString(o, "servicephone"));
+				initResponse.setRechargeUrl(JsonUtils.getString(o, "rechargeurl"));
+				initResponse.setBbsUrl(JsonUtils.getString(o, "bbsurl"));
+				initResponse.setHelpUrl(JsonUtils.getString(o, "helpurl"));
+				initResponse.setWebUrl(JsonUtils.getString(o, "weburl"));
+				initResponse.setSyncLoginUrl(JsonUtils.getString(o, "syncloginurl"));
+				initResponse.setMu(JsonUtils.getString(o, "mu"));
+				initResponse.setGpUrl(JsonUtils.getString(o, "gpurl"));
+				initResponse.setPn(JsonUtils.getString(o, "pn"));
 				float rate;
 				// rate falls back to 1.0f when its text is null, empty or not a number, since
 				// Float.parseFloat throws in each case and the catch takes any Exception.
@@ -200,86 +200,86 @@ public class InitListener implements ResponseHandler {
 					e.printStackTrace();
 					rate = 1.0f;
 				}
-				related.setRate(rate);
-				related.setCurrency(JsonUtils.getString(o, "currency"));
+				initResponse.setRate(rate);
+				initResponse.setCurrency(JsonUtils.getString(o, "currency"));
 				// This is the only write here guarded against a null context; it stores whatever
-				// related.getEncryptionCode() yields once the fields above are set.
+				// initResponse.getEncryptionCode() yields once the fields above are set.
 				if (context != null) {
-					PreferenceHelper.getInstance(context).putString("encryption_code", related.getEncryptionCode());
+					PreferenceHelper.getInstance(context).putString("encryption_code", initResponse.getEncryptionCode());
 				}
-				related.setUpdateUrl(JsonUtils.getString(o, "updateurl"));
-				related.setUpdateFlag(JsonUtils.getInt(o, "updateflag"));
-				related.setUpdateFlag(JsonUtils.getInt(o, "updateflag"));
-				related.setTipInfo(JsonUtils.getString(o, "tipinfo"));
+				initResponse.setUpdateUrl(JsonUtils.getString(o, "updateurl"));
+				initResponse.setUpdateFlag(JsonUtils.getInt(o, "updateflag"));
+				initResponse.setUpdateFlag(JsonUtils.getInt(o, "updateflag"));
+				initResponse.setTipInfo(JsonUtils.getString(o, "tipinfo"));
 				// Integer flags become booleans with any non-zero value meaning true; for example,
 				// vflag 2 gives true.
-				related.setVFlag(JsonUtils.getInt(o, "vflag") != 0);
-				related.setNFlag(JsonUtils.getInt(o, "nflag"));
-				related.setSdkFlag(JsonUtils.getInt(o, "sdkflag"));
-				related.setNt(JsonUtils.getString(o, "nt"));
-				related.setNUrl(JsonUtils.getString(o, "nurl"));
-				related.setSt(JsonUtils.getInt(o, "st"));
-				related.setGid(JsonUtils.getString(o, "gid"));
-				related.setShareImage(JsonUtils.getString(o, "shareimage"));	
+				initResponse.setVFlag(JsonUtils.getInt(o, "vflag") != 0);
+				initResponse.setNFlag(JsonUtils.getInt(o, "nflag"));
+				initResponse.setSdkFlag(JsonUtils.getInt(o, "sdkflag"));
+				initResponse.setNt(JsonUtils.getString(o, "nt"));
+				initResponse.setNUrl(JsonUtils.getString(o, "nurl"));
+				initResponse.setSt(JsonUtils.getInt(o, "st"));
+				initResponse.setGid(JsonUtils.getString(o, "gid"));
+				initResponse.setShareImage(JsonUtils.getString(o, "shareimage"));	
 				
-				related.setServerFlag(JsonUtils.getInt(o, "serverflag") != 0);
-				related.setBuoyFlag(JsonUtils.getInt(o, "buoyflag") != 0);
-				related.setLogFlag(JsonUtils.getInt(o, "logflag") != 0);
-				related.setPayDiscountFlag(JsonUtils.getInt(o, "paydiscountflag") != 0);
-				related.setEg(JsonUtils.getInt(o, "eg") != 0);
+				initResponse.setServerFlag(JsonUtils.getInt(o, "serverflag") != 0);
+				initResponse.setBuoyFlag(JsonUtils.getInt(o, "buoyflag") != 0);
+				initResponse.setLogFlag(JsonUtils.getInt(o, "logflag") != 0);
+				initResponse.setPayDiscountFlag(JsonUtils.getInt(o, "paydiscountflag") != 0);
+				initResponse.setEg(JsonUtils.getInt(o, "eg") != 0);
 				
 				// rd is read inside its own try, so any exception while reading it yields false
 				// rather than failing init.
 				try {
-					related.setRd(JsonUtils.getInt(o, "rd") == 0 ? false : true);
+					initResponse.setRd(JsonUtils.getInt(o, "rd") == 0 ? false : true);
 				} catch (Exception e) {
 					e.printStackTrace();
-					related.setRd(false);
+					initResponse.setRd(false);
 				}
 				
-				related.setAp(JsonUtils.getString(o, "ap"));
-				related.setAk(JsonUtils.getString(o, "ak"));
+				initResponse.setAp(JsonUtils.getString(o, "ap"));
+				initResponse.setAk(JsonUtils.getString(o, "ak"));
 				
-				related.setEs(JsonUtils.getInt(o, "es"));
+				initResponse.setEs(JsonUtils.getInt(o, "es"));
 				// reservedFlag is always 0 here, whatever the reply holds.
-				related.setReservedFlag(0);
-				related.setSpMaxBill(JsonUtils.getInt(o, "spmaxbill"));
-				related.setEcou(JsonUtils.getInt(o, "ecou"));
-				related.setEc(JsonUtils.getString(o, "ec"));
-				related.setEdoc(JsonUtils.getInt(o, "edoc"));
-				related.setEdu(JsonUtils.getString(o, "edu"));
+				initResponse.setReservedFlag(0);
+				initResponse.setSpMaxBill(JsonUtils.getInt(o, "spmaxbill"));
+				initResponse.setEcou(JsonUtils.getInt(o, "ecou"));
+				initResponse.setEc(JsonUtils.getString(o, "ec"));
+				initResponse.setEdoc(JsonUtils.getInt(o, "edoc"));
+				initResponse.setEdu(JsonUtils.getString(o, "edu"));
 				
-				related.setServiceQq(JsonUtils.getString(o, "serviceqq"));
-				related.setZhss(JsonUtils.getString(o, "zhss"));		
+				initResponse.setServiceQq(JsonUtils.getString(o, "serviceqq"));
+				initResponse.setZhss(JsonUtils.getString(o, "zhss"));		
 				
-				related.setUaUrl(JsonUtils.getString(o, "uaurl"));		
+				initResponse.setUaUrl(JsonUtils.getString(o, "uaurl"));		
 				
 				// The link id is set on the response even when empty, but it is written to
 				// preferences only when non-empty. An empty value therefore leaves any stored
 				// "linkid" untouched.
 				String link_id = JsonUtils.getString(o, "linkid");
-				related.setLinkId(link_id);
+				initResponse.setLinkId(link_id);
 				if (!StringUtils.isEmpty(link_id)) {
 					PreferenceHelper.getInstance(context).putString("linkid", link_id);
 				}
-				related.setAppFlag(JsonUtils.getInt(o, "appflag"));
-				related.setOwoc(JsonUtils.getString(o, "owoc"));
+				initResponse.setAppFlag(JsonUtils.getInt(o, "appflag"));
+				initResponse.setOwoc(JsonUtils.getString(o, "owoc"));
 				
 				// Caching runs before stats and the callback, so the config is already stored when
 				// onSuccess is called.
-				ConfigManager.cacheConfig(context, related);
+				ConfigManager.cacheConfig(context, initResponse);
 				
 				// 初始化统计
-				reportInitStats(related);
+				reportInitStats(initResponse);
 				 	
-				callback.onSuccess(related);
+				callback.onSuccess(initResponse);
 				
 			} else {
 				// Any non-200 status advances the URL flag without forcing, then passes the
 				// server's "error" code with an empty message.
 				switchUrl(false);
-				related.setError(o.getInt("error"));
-				callback.onFail(related.getError(), "");
+				initResponse.setError(o.getInt("error"));
+				callback.onFail(initResponse.getError(), "");
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

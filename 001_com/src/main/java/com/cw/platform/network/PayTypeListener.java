@@ -64,19 +64,19 @@ public class PayTypeListener implements ResponseHandler {
 
 				for (int i = 0; i < paytypelistArray.length(); i++) {
 					PayChannel payTypeRecord = new PayChannel();
-					JSONObject temrobject = paytypelistArray.getJSONObject(i);
+					JSONObject payTypeObj = paytypelistArray.getJSONObject(i);
 					// typeid arrives as a string and is parsed with Integer.parseInt. A
 					// non-numeric value throws NumberFormatException, which is reported as a
 					// parse error.
 					payTypeRecord.setTypeId(Integer.parseInt(JsonUtils.getString(
-							temrobject, "typeid")));
-					payTypeRecord.setTypeName(JsonUtils.getString(temrobject,
+							payTypeObj, "typeid")));
+					payTypeRecord.setTypeName(JsonUtils.getString(payTypeObj,
 							"typename"));
 					// The channel rate is the product of the two rates: a pay rate of 0.8 and a
 					// typerate of "1.5" give 1.2.
 					payTypeRecord.setRate(initResponse.getPayRate()
-							* (Float.parseFloat(JsonUtils.getString(temrobject, "typerate"))));
-					payTypeRecord.setPartnerId(JsonUtils.getInt(temrobject, "partnerid"));
+							* (Float.parseFloat(JsonUtils.getString(payTypeObj, "typerate"))));
+					payTypeRecord.setPartnerId(JsonUtils.getInt(payTypeObj, "partnerid"));
 					payTypeRecords.add(payTypeRecord);
 				}
 
