@@ -46,28 +46,28 @@ public class PacketListListener implements ResponseHandler {
 			PacketListResponse packetList = new PacketListResponse();
 			packetList.setStatus(status);
 			if (200 == status) {
-				List<Packet> packetLists = new ArrayList<Packet>();
+				List<Packet> packets = new ArrayList<Packet>();
 				// "gifts" must exist as an array on success, or the whole reply goes to
 				// JSON_ERROR; an empty array yields an empty list, not a failure.
 				JSONArray arr = o.getJSONArray("gifts");
 				// Order is kept, so a two-element array gives a two-item list in the same order. A
 				// single element that is not an object fails the whole reply.
 				for (int i = 0; i < arr.length(); i++) {
-					Packet gifts = new Packet();
-					JSONObject record = arr.getJSONObject(i);
-					gifts.setPacketId(JsonUtils
-							.getString(record, "giftpackid"));
-					gifts.setName(JsonUtils
-							.getString(record, "packname"));
-					gifts.setIconUrl(JsonUtils
-							.getString(record, "iconurl"));
+					Packet packet = new Packet();
+					JSONObject packetObj = arr.getJSONObject(i);
+					packet.setPacketId(JsonUtils
+							.getString(packetObj, "giftpackid"));
+					packet.setName(JsonUtils
+							.getString(packetObj, "packname"));
+					packet.setIconUrl(JsonUtils
+							.getString(packetObj, "iconurl"));
 					// The pack's description comes from the "content" key.
-					gifts.setDescription(JsonUtils
-							.getString(record, "content"));
-					gifts.setFlag(JsonUtils.getInt(record, "flag"));
-					packetLists.add(gifts);
+					packet.setDescription(JsonUtils
+							.getString(packetObj, "content"));
+					packet.setFlag(JsonUtils.getInt(packetObj, "flag"));
+					packets.add(packet);
 				}
-				packetList.setPackets(packetLists);
+				packetList.setPackets(packets);
 				callback.onSuccess(packetList);
 			} else {
 				packetList.setError(o.getInt("error"));
