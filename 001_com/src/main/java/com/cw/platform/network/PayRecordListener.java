@@ -44,8 +44,8 @@ public class PayRecordListener implements ResponseHandler {
 		try {
 			JSONObject o = new JSONObject(result);
 			int status = o.getInt("status");
-			PayRecordResponse payRecord = new PayRecordResponse();
-			payRecord.setStatus(status);
+			PayRecordResponse payRecordResponse = new PayRecordResponse();
+			payRecordResponse.setStatus(status);
 			if (200 == status) {
 				List<PayRecord> payRecords = new ArrayList<PayRecord>();
 				// Both arrays are required on success. If either is missing, or any element is not
@@ -61,7 +61,7 @@ public class PayRecordListener implements ResponseHandler {
 					record.setPayType(JsonUtils.getString(recordObj, "paytype"));
 					payRecords.add(record);
 				}
-				payRecord.setPayRecords(payRecords);
+				payRecordResponse.setPayRecords(payRecords);
 				
 				List<PayRecord> rechargeRecords = new ArrayList<PayRecord>();
 				JSONArray rRecordArr = o.getJSONArray("recharge");
@@ -77,12 +77,12 @@ public class PayRecordListener implements ResponseHandler {
 					rRecord.setBill(JsonUtils.getString(rechargeRecordObj, "bill"));
 					rechargeRecords.add(rRecord);
 				}
-				payRecord.setRechargeRecords(rechargeRecords);
+				payRecordResponse.setRechargeRecords(rechargeRecords);
 				// The callback runs only after both lists are built and set.
-				callback.onSuccess(payRecord);
+				callback.onSuccess(payRecordResponse);
 			} else {
-				payRecord.setError(o.getInt("error"));
-				callback.onFail(payRecord.getError(), "");
+				payRecordResponse.setError(o.getInt("error"));
+				callback.onFail(payRecordResponse.getError(), "");
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
