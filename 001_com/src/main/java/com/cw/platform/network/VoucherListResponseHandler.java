@@ -55,25 +55,25 @@ public class VoucherListResponseHandler implements ResponseHandler {
                 List<Voucher> voucherList = new ArrayList<Voucher>();
                 // One holder is reused for both loops. Each iteration reassigns it before any
                 // field is read.
-                JSONObject recordObj = null;
+                JSONObject voucherObj = null;
                 // getJSONArray throws when "clist" is missing or not an array, so success replies
                 // must always include it, even empty: [] gives an empty list.
-                JSONArray recordArr = jsonObj.getJSONArray("clist");
+                JSONArray voucherArr = jsonObj.getJSONArray("clist");
                 // Order is kept: element 0 of "clist" becomes index 0 of the list. An element that
                 // is not an object throws and discards both lists.
-                for (int i = 0; i < recordArr.length(); i++) {
+                for (int i = 0; i < voucherArr.length(); i++) {
                     Voucher voucher = new Voucher();
-                    recordObj = recordArr.getJSONObject(i);
-                    voucher.setCid(JsonUtils.getString(recordObj, "cid"));
-                    voucher.setTitle(JsonUtils.getString(recordObj, "title"));
-                    voucher.setBill(JsonUtils.getString(recordObj, "bill"));
-                    voucher.setBalance(JsonUtils.getString(recordObj, "balance"));
-                    voucher.setDt(JsonUtils.getString(recordObj, "dt"));
+                    voucherObj = voucherArr.getJSONObject(i);
+                    voucher.setCid(JsonUtils.getString(voucherObj, "cid"));
+                    voucher.setTitle(JsonUtils.getString(voucherObj, "title"));
+                    voucher.setBill(JsonUtils.getString(voucherObj, "bill"));
+                    voucher.setBalance(JsonUtils.getString(voucherObj, "balance"));
+                    voucher.setDt(JsonUtils.getString(voucherObj, "dt"));
                     // Within each element only "useflag" and "type" are read as ints. The amounts
                     // and date stay strings as sent.
-                    voucher.setUseFlag(JsonUtils.getInt(recordObj, "useflag"));
-                    voucher.setType(JsonUtils.getInt(recordObj, "type"));
-                    voucher.setDes(JsonUtils.getString(recordObj, "des"));
+                    voucher.setUseFlag(JsonUtils.getInt(voucherObj, "useflag"));
+                    voucher.setType(JsonUtils.getInt(voucherObj, "type"));
+                    voucher.setDes(JsonUtils.getString(voucherObj, "des"));
                     voucherList.add(voucher);
                 }
                 rep.setVoucherList(voucherList);
@@ -86,15 +86,15 @@ public class VoucherListResponseHandler implements ResponseHandler {
                 // one loop needs adding to the other.
                 for (int i = 0; i < usedArr.length(); i++) {
                     Voucher voucher = new Voucher();
-                    recordObj = usedArr.getJSONObject(i);
-                    voucher.setCid(JsonUtils.getString(recordObj, "cid"));
-                    voucher.setTitle(JsonUtils.getString(recordObj, "title"));
-                    voucher.setBill(JsonUtils.getString(recordObj, "bill"));
-                    voucher.setBalance(JsonUtils.getString(recordObj, "balance"));
-                    voucher.setDt(JsonUtils.getString(recordObj, "dt"));
-                    voucher.setUseFlag(JsonUtils.getInt(recordObj, "useflag"));
-                    voucher.setType(JsonUtils.getInt(recordObj, "type"));
-                    voucher.setDes(JsonUtils.getString(recordObj, "des"));
+                    voucherObj = usedArr.getJSONObject(i);
+                    voucher.setCid(JsonUtils.getString(voucherObj, "cid"));
+                    voucher.setTitle(JsonUtils.getString(voucherObj, "title"));
+                    voucher.setBill(JsonUtils.getString(voucherObj, "bill"));
+                    voucher.setBalance(JsonUtils.getString(voucherObj, "balance"));
+                    voucher.setDt(JsonUtils.getString(voucherObj, "dt"));
+                    voucher.setUseFlag(JsonUtils.getInt(voucherObj, "useflag"));
+                    voucher.setType(JsonUtils.getInt(voucherObj, "type"));
+                    voucher.setDes(JsonUtils.getString(voucherObj, "des"));
                     usedList.add(voucher);
                 }
                 rep.setUsedList(usedList);

@@ -53,25 +53,25 @@ public class VoucherResponseHandler implements ResponseHandler {
             rep.setStatus(status);
             if (200 == status) {
                 List<Voucher> voucherList = new ArrayList<Voucher>();
-                JSONObject recordObj = null;
+                JSONObject voucherObj = null;
                 // The array is required: a success reply without "clist" ends in the parse-error
                 // path, while an empty array yields an empty list.
-                JSONArray recordArr = jsonObj.getJSONArray("clist");
-                for (int i = 0; i < recordArr.length(); i++) {
+                JSONArray voucherArr = jsonObj.getJSONArray("clist");
+                for (int i = 0; i < voucherArr.length(); i++) {
                     Voucher voucher = new Voucher();
                     // Every element must be a JSON object. One bad element discards the whole
                     // list.
-                    recordObj = recordArr.getJSONObject(i);
-                    voucher.setCid(JsonUtils.getString(recordObj, "cid"));
-                    voucher.setTitle(JsonUtils.getString(recordObj, "title"));
-                    voucher.setBill(JsonUtils.getString(recordObj, "bill"));
-                    voucher.setBalance(JsonUtils.getString(recordObj, "balance"));
-                    voucher.setDt(JsonUtils.getString(recordObj, "dt"));
+                    voucherObj = voucherArr.getJSONObject(i);
+                    voucher.setCid(JsonUtils.getString(voucherObj, "cid"));
+                    voucher.setTitle(JsonUtils.getString(voucherObj, "title"));
+                    voucher.setBill(JsonUtils.getString(voucherObj, "bill"));
+                    voucher.setBalance(JsonUtils.getString(voucherObj, "balance"));
+                    voucher.setDt(JsonUtils.getString(voucherObj, "dt"));
                     // Only "useflag" and "type" become ints, and every other field is kept as the
                     // server's string.
-                    voucher.setUseFlag(JsonUtils.getInt(recordObj, "useflag"));
-                    voucher.setType(JsonUtils.getInt(recordObj, "type"));
-                    voucher.setDes(JsonUtils.getString(recordObj, "des"));
+                    voucher.setUseFlag(JsonUtils.getInt(voucherObj, "useflag"));
+                    voucher.setType(JsonUtils.getInt(voucherObj, "type"));
+                    voucher.setDes(JsonUtils.getString(voucherObj, "des"));
                     voucherList.add(voucher);
                 }
                 // Only the voucher list is filled. Any "record" array in the reply is ignored.
