@@ -104,9 +104,9 @@ public class WePlayLoginListener implements ResponseHandler {
 				List<String> titleLists = new ArrayList<String>();
 				// getJSONArray throws when mlist is absent. Such a reply is reported as a parse
 				// error, and nothing below it runs, including the saves.
-				JSONArray jsonTitleArray1 = rootResponse.getJSONArray("mlist");
-				for (int i = 0; i < jsonTitleArray1.length(); i++) {
-					JSONObject jsonTitle = jsonTitleArray1.getJSONObject(i);
+				JSONArray jsonTitleArray = rootResponse.getJSONArray("mlist");
+				for (int i = 0; i < jsonTitleArray.length(); i++) {
+					JSONObject jsonTitle = jsonTitleArray.getJSONObject(i);
 					String title = JsonUtils.getString(jsonTitle, "t");
 					titleLists.add(title);
 				}

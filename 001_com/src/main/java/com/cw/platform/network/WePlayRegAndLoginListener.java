@@ -102,9 +102,9 @@ public class WePlayRegAndLoginListener implements ResponseHandler {
 				List<String> titleLists = new ArrayList<String>();
 				// The mlist array is required. If it is absent, the handler reports a parse error
 				// before any preference or config write, so nothing from this reply is stored.
-				JSONArray jsonTitleArray1 = rootResponse.getJSONArray("mlist");
-				for (int i = 0; i < jsonTitleArray1.length(); i++) {
-					JSONObject jsonTitle = jsonTitleArray1.getJSONObject(i);
+				JSONArray jsonTitleArray = rootResponse.getJSONArray("mlist");
+				for (int i = 0; i < jsonTitleArray.length(); i++) {
+					JSONObject jsonTitle = jsonTitleArray.getJSONObject(i);
 					String title = JsonUtils.getString(jsonTitle, "t");
 					titleLists.add(title);
 				}
