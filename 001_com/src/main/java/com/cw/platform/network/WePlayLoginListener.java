@@ -107,8 +107,7 @@ public class WePlayLoginListener implements ResponseHandler {
 				JSONArray jsonTitleArray = rootResponse.getJSONArray("mlist");
 				for (int i = 0; i < jsonTitleArray.length(); i++) {
 					JSONObject jsonTitle = jsonTitleArray.getJSONObject(i);
-					String title = JsonUtils.getString(jsonTitle, "t");
-					titleLists.add(title);
+					titleLists.add(JsonUtils.getString(jsonTitle, "t"));
 				}
 				responseLogin.setTitleList(titleLists);
 				// Only this preference write checks context for null; the later saves and lookups

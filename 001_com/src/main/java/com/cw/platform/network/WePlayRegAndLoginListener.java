@@ -105,8 +105,7 @@ public class WePlayRegAndLoginListener implements ResponseHandler {
 				JSONArray jsonTitleArray = rootResponse.getJSONArray("mlist");
 				for (int i = 0; i < jsonTitleArray.length(); i++) {
 					JSONObject jsonTitle = jsonTitleArray.getJSONObject(i);
-					String title = JsonUtils.getString(jsonTitle, "t");
-					titleLists.add(title);
+					titleLists.add(JsonUtils.getString(jsonTitle, "t"));
 				}
 				responseLogin.setTitleList(titleLists);
 				// The null check covers only the preference write; the saves that follow pass
