@@ -222,11 +222,11 @@ public class RestoreStore extends BaseStore {
         String value = loadValue(tag);
         if (!StringUtils.isEmpty(value)) {
             try {
-                int screenScreenOrientation = Integer.parseInt(value);
+                int orientationValue = Integer.parseInt(value);
                 // Positive means portrait, anything else landscape: "1" gives portrait, "0" and
                 // "-1" landscape. This matches the saved value only if getScreenOrientation yields
                 // a positive number for portrait.
-                SdkConstants.screenOrientation = (screenScreenOrientation > 0) ? CwScreenOrientation.portrait
+                SdkConstants.screenOrientation = (orientationValue > 0) ? CwScreenOrientation.portrait
                         : CwScreenOrientation.landscape;
             } catch (Exception e) {
                 e.printStackTrace();
