@@ -92,7 +92,7 @@ public class PayTypeAdapter extends BaseAdapter {
     private void initChannels() {
         // The next free slot in the parallel arrays. It advances only when a channel is kept, so
         // visible rows stay packed from index 0.
-        int tempIndex = 0;
+        int nextSlot = 0;
         for (int i = 0; i < payChannels.size(); i++) {
             PayType payType = PayType.parse(payChannels.get(i).getType());
             LogUtil.d(TAG,
@@ -104,50 +104,50 @@ public class PayTypeAdapter extends BaseAdapter {
                 case alipay_sdk:
                 case alipay_wap:
                     visibleChannels.add(payChannels.get(i));
-                    names[tempIndex] = payChannels.get(i).getName();
-                    normalLogos[tempIndex] = getDrawableId("cw_onegame_paytype_logo_alipay_nomal");
-                    selectedLogos[tempIndex] = getDrawableId("cw_onegame_paytype_logo_alipay_selected");
-                    tempIndex++;
+                    names[nextSlot] = payChannels.get(i).getName();
+                    normalLogos[nextSlot] = getDrawableId("cw_onegame_paytype_logo_alipay_nomal");
+                    selectedLogos[nextSlot] = getDrawableId("cw_onegame_paytype_logo_alipay_selected");
+                    nextSlot++;
                     break;
                 case union:
                 case union_wap:
                     visibleChannels.add(payChannels.get(i));
-                    names[tempIndex] = payChannels.get(i).getName();
-                    normalLogos[tempIndex] = getDrawableId("cw_onegame_paytype_logo_unionpay_nomal");
-                    selectedLogos[tempIndex] = getDrawableId("cw_onegame_paytype_logo_unionpay_selected");
-                    tempIndex++;
+                    names[nextSlot] = payChannels.get(i).getName();
+                    normalLogos[nextSlot] = getDrawableId("cw_onegame_paytype_logo_unionpay_nomal");
+                    selectedLogos[nextSlot] = getDrawableId("cw_onegame_paytype_logo_unionpay_selected");
+                    nextSlot++;
                     break;
                 case tenpay:
                     visibleChannels.add(payChannels.get(i));
-                    names[tempIndex] = payChannels.get(i).getName();
-                    normalLogos[tempIndex] = getDrawableId("cw_onegame_paytype_logo_tenpay_normal");
-                    selectedLogos[tempIndex] = getDrawableId("cw_onegame_paytype_logo_tenpay_selected");
-                    tempIndex++;
+                    names[nextSlot] = payChannels.get(i).getName();
+                    normalLogos[nextSlot] = getDrawableId("cw_onegame_paytype_logo_tenpay_normal");
+                    selectedLogos[nextSlot] = getDrawableId("cw_onegame_paytype_logo_tenpay_selected");
+                    nextSlot++;
                     break;
                 case credit_card:
                     visibleChannels.add(payChannels.get(i));
-                    names[tempIndex] = payChannels.get(i).getName();
-                    normalLogos[tempIndex] = getDrawableId("cw_onegame_paytype_logo_creditcard_nomal");
-                    selectedLogos[tempIndex] = getDrawableId("cw_onegame_paytype_logo_creditcard_selected");
-                    tempIndex++;
+                    names[nextSlot] = payChannels.get(i).getName();
+                    normalLogos[nextSlot] = getDrawableId("cw_onegame_paytype_logo_creditcard_nomal");
+                    selectedLogos[nextSlot] = getDrawableId("cw_onegame_paytype_logo_creditcard_selected");
+                    nextSlot++;
                     break;
                 case weixin_nowpay:
                 case weixin_nowpay_wap:
                 case weixin_wft_wap:
                     visibleChannels.add(payChannels.get(i));
-                    names[tempIndex] = payChannels.get(i).getName();
-                    normalLogos[tempIndex] = getDrawableId("cw_onegame_paytype_logo_weixin_normal");
-                    selectedLogos[tempIndex] = getDrawableId("cw_onegame_paytype_logo_weixin_selected");
-                    tempIndex++;
+                    names[nextSlot] = payChannels.get(i).getName();
+                    normalLogos[nextSlot] = getDrawableId("cw_onegame_paytype_logo_weixin_normal");
+                    selectedLogos[nextSlot] = getDrawableId("cw_onegame_paytype_logo_weixin_selected");
+                    nextSlot++;
                     break;
                 case epay: // 易支付
                     if (!ecoinCharge) {
                         // 游币充值不显示易支付,金额充值显示易支付
                         visibleChannels.add(payChannels.get(i));
-                        names[tempIndex] = payChannels.get(i).getName();
-                        normalLogos[tempIndex] = getDrawableId("cw_onegame_paytype_logo_epay_nomal");
-                        selectedLogos[tempIndex] = getDrawableId("cw_onegame_paytype_logo_epay_selected");
-                        tempIndex++;
+                        names[nextSlot] = payChannels.get(i).getName();
+                        normalLogos[nextSlot] = getDrawableId("cw_onegame_paytype_logo_epay_nomal");
+                        selectedLogos[nextSlot] = getDrawableId("cw_onegame_paytype_logo_epay_selected");
+                        nextSlot++;
                     }
                     break;
                 // Any other parsed type is dropped and never shown.
