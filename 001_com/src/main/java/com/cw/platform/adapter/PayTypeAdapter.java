@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cw.platform.util.ResourceUtil;
+import com.cw.platform.i.ColorValues;
 import com.cw.platform.i.SdkConstants;
 import com.cw.platform.i.LogUtil;
 import com.cw.platform.model.PayType;
@@ -196,11 +197,11 @@ public class PayTypeAdapter extends BaseAdapter {
         // Text colour, logo and arrow are set on both branches so a cached row drops its highlight
         // when the selection moves elsewhere.
         if (position == selectedIndex) {
-            holder.nameView.setTextColor(0xfffff400); // 选中文字颜色
+            holder.nameView.setTextColor(ColorValues.COLOR_YELLOW); // 选中文字颜色
             holder.logoView.setImageResource(selectedLogos[position]);
             holder.arrowView.setVisibility(View.VISIBLE);
         } else {
-            holder.nameView.setTextColor(0xffa6a5aa); // 非选中文字颜色
+            holder.nameView.setTextColor(ColorValues.COLOR_GREY); // 非选中文字颜色
             holder.logoView.setImageResource(normalLogos[position]);
             holder.arrowView.setVisibility(View.GONE);
         }
