@@ -24,23 +24,23 @@ public class PayRecordAdapter extends BaseAdapter {
 	private int selectedItem = 0;
 	private ItemSelectListener listener;
 
-	public PayRecordAdapter(Context context, List<PayRecord> record) {
+	public PayRecordAdapter(Context context, List<PayRecord> records) {
 		this.context = context;
-		this.records = record;
+		this.records = records;
 	}
 
-	public PayRecordAdapter(Context context, List<PayRecord> record, ItemSelectListener l) {
+	public PayRecordAdapter(Context context, List<PayRecord> records, ItemSelectListener listener) {
 		this.context = context;
-		this.records = record;
-		this.listener = l;
+		this.records = records;
+		this.listener = listener;
 	}
 
 	/**
 	 * The new list replaces the old reference and is not copied, so later changes the caller makes
 	 * to it show up on the next redraw.
 	 */
-	public void setRecords(List<PayRecord> record) {
-		this.records = record;
+	public void setRecords(List<PayRecord> records) {
+		this.records = records;
 		notifyDataSetChanged();
 	}
 
