@@ -13,6 +13,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.cw.platform.util.ResourceUtil;
+import com.cw.platform.i.ColorValues;
 import com.cw.platform.model.PayRecord;
 
 import java.util.List;
@@ -103,11 +104,11 @@ public class PayRecordAdapter extends BaseAdapter {
 		// other value falls back to opaque white. The colour is set on every branch so a recycled
 		// row never keeps the previous record's tint.
 		if(record.getStatus().equals("成功")){
-			holder.statusView.setTextColor(0xfffff400);
+			holder.statusView.setTextColor(ColorValues.COLOR_YELLOW);
 		}else if(record.getStatus().equals("失败")){
-			holder.statusView.setTextColor(0xffff0100);
+			holder.statusView.setTextColor(ColorValues.COLOR_BRIGHT_RED);
 		}else{
-			holder.statusView.setTextColor(0xffffffff);
+			holder.statusView.setTextColor(ColorValues.cw_white);
 		}
 
 		return convertView;
