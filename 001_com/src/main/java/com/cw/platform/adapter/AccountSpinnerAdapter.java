@@ -106,8 +106,8 @@ public class AccountSpinnerAdapter extends BaseAdapter {
 		notifyDataSetChanged();
 	}
 
-	public void addItem(String str) {
-		items.add(str);
+	public void addItem(String item) {
+		items.add(item);
 		notifyDataSetChanged();
 	}
 
