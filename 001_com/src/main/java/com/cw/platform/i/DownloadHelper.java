@@ -18,12 +18,12 @@ public class DownloadHelper {
     public static Boolean isHostAppInstalled(Context ctx) {
         ConfigManager cm = ConfigManager.getInstance(ctx);
         // If the list's first entry is empty, no package is configured and the result is false.
-        String[] list = cm.getPackageNames().split("\\,");
-        if (list != null && !StringUtils.isEmpty(list[0])) {
-            int size = list.length;
+        String[] packageNames = cm.getPackageNames().split("\\,");
+        if (packageNames != null && !StringUtils.isEmpty(packageNames[0])) {
+            int size = packageNames.length;
 
             for (int i = 0; i < size; ++i) {
-                if (ApkUtil.isInstalled(ctx, list[i])) {
+                if (ApkUtil.isInstalled(ctx, packageNames[i])) {
                     return true;
                 }
             }
@@ -41,9 +41,9 @@ public class DownloadHelper {
         PreferenceHelper.getInstance(ctx).putBoolean("isOpenApp", true);
 
         ConfigManager cm = ConfigManager.getInstance(ctx);
-        String[] list = cm.getPackageNames().split("\\,");
-        if (list != null && !(StringUtils.isEmpty(list[0]))) {
-            ApkUtil.launchApp(ctx, list[0]);
+        String[] packageNames = cm.getPackageNames().split("\\,");
+        if (packageNames != null && !(StringUtils.isEmpty(packageNames[0]))) {
+            ApkUtil.launchApp(ctx, packageNames[0]);
         }
     }
 
