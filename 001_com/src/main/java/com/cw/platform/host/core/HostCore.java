@@ -84,8 +84,8 @@ public class HostCore extends HostSdkBase {
         HostCommon.appId = appId;
         HostCommon.signKey = signkey;
 
-        String privteId = readPacketId(ctx);
-        HostCommon.packetId = !StringUtils.isEmpty(privteId) ? privteId : packetid;
+        String assetPacketId = readPacketId(ctx);
+        HostCommon.packetId = !StringUtils.isEmpty(assetPacketId) ? assetPacketId : packetid;
         HostCommon.debugModel = debugModel;
         HostCommon.screenOrientation = screenOrientation;
 
@@ -142,8 +142,8 @@ public class HostCore extends HostSdkBase {
 
                 LogUtil.d(TAG, "checkPluginUpdate callback() called with: code = [" + code + "], path = [" + path + "]");
 
-                long subUtilCost = 0;
-                long startUtilTime = System.currentTimeMillis();
+                long elapsedMillis = 0;
+                long startTime = System.currentTimeMillis();
 
                 pluginStatus = new PluginStatus();
                 pluginStatus.selfHostVersion = 426;
@@ -185,7 +185,7 @@ public class HostCore extends HostSdkBase {
                 int newPluginVersionCode = 0;
                 try {
                     oldPluginVersionCode = PluginManager.getInstance().getPackageInfo("com.cw.platform.ewan", 0).versionCode;
-                } catch (Exception var) {
+                } catch (Exception e) {
                     pluginStatus.appendTrace("\u83b7\u53d6\u5df2\u5b89\u88c5\u63d2\u4ef6\u7248\u672c\u5931\u8d25");
                 }
 
@@ -231,21 +231,21 @@ public class HostCore extends HostSdkBase {
                 LogUtil.d(TAG, "hostPluginVersionCode(0) = %d, oldPluginVersionCode(1) = %d, newPluginVersionCode(2) = %d", hostPluginVersionCode, oldPluginVersionCode, newPluginVersionCode);
 
                 // Keys are version codes, so equal versions collapse and the keys stay sorted ascending
-                SparseIntArray vers = new SparseIntArray();
-                vers.put(hostPluginVersionCode, PluginStatus.CHOOSE_HOST);
-                vers.put(oldPluginVersionCode, PluginStatus.CHOOSE_OLD_PLUGIN);
-                vers.put(newPluginVersionCode, PluginStatus.CHOOSE_NEW_PLUGIN);
-                LogUtil.d(TAG, "vers: %s", vers);
+                SparseIntArray choiceByVersion = new SparseIntArray();
+                choiceByVersion.put(hostPluginVersionCode, PluginStatus.CHOOSE_HOST);
+                choiceByVersion.put(oldPluginVersionCode, PluginStatus.CHOOSE_OLD_PLUGIN);
+                choiceByVersion.put(newPluginVersionCode, PluginStatus.CHOOSE_NEW_PLUGIN);
+                LogUtil.d(TAG, "vers: %s", choiceByVersion);
 
-                pluginStatus.appendTrace("\u627e\u5230\u7248\u672c:" + vers.toString());
+                pluginStatus.appendTrace("\u627e\u5230\u7248\u672c:" + choiceByVersion.toString());
 
                 int chooseWhat;
-                if (vers.size() == 3) {
+                if (choiceByVersion.size() == 3) {
                     // Three distinct versions: take the one with the highest version code
-                    chooseWhat = vers.valueAt(vers.size() - 1);
+                    chooseWhat = choiceByVersion.valueAt(choiceByVersion.size() - 1);
                     pluginStatus.appendTrace("\u5b58\u57283\u4e2a\u7248\u672c,\u9009\u62e9:" + chooseWhat);
-                } else if (vers.size() == 2) {
-                    int maxVer = vers.keyAt(vers.size() - 1);
+                } else if (choiceByVersion.size() == 2) {
+                    int maxVer = choiceByVersion.keyAt(choiceByVersion.size() - 1);
                     pluginStatus.appendTrace("\u5b58\u57282\u4e2a\u7248\u672c");
                     LogUtil.d(TAG, "callback: maxVer = %d", maxVer);
                     if (maxVer == hostPluginVersionCode) {
@@ -281,8 +281,8 @@ public class HostCore extends HostSdkBase {
 
                 LogUtil.d(TAG, "chooseWhat = %d", chooseWhat);
 
-                subUtilCost = System.currentTimeMillis() - startUtilTime;
-                LogUtil.e(TAG, "cost: %d", subUtilCost);
+                elapsedMillis = System.currentTimeMillis() - startTime;
+                LogUtil.e(TAG, "cost: %d", elapsedMillis);
 
                 if (chooseWhat == PluginStatus.CHOOSE_HOST) {
 
@@ -313,10 +313,10 @@ public class HostCore extends HostSdkBase {
 
                     PluginManagerHelper.getInstance().setStatus(-1, "");
 
-                    int num = PluginManagerHelper.getInstance().getLaunchFailCount(ctx);
+                    int launchFailCount = PluginManagerHelper.getInstance().getLaunchFailCount(ctx);
 
                     // The installed plugin failed too often: fall back to the SDK code and mark its version invalid
-                    if (num >= 2 && oldPluginVersionCode != 0) {
+                    if (launchFailCount >= 2 && oldPluginVersionCode != 0) {
                         PluginManagerHelper.getInstance().resetLaunchFailCount(ctx);
                         PluginManagerHelper.getInstance().disablePlugin(ctx);
                         saveUseSdkCodeProgress(ctx, 1);
@@ -470,8 +470,8 @@ public class HostCore extends HostSdkBase {
     }
 
 
-    private void saveSdkMode(Context ctx, int i) {
-        PreferenceHelper.getInstance(ctx).put("SDK_MODE", i);
+    private void saveSdkMode(Context ctx, int mode) {
+        PreferenceHelper.getInstance(ctx).put("SDK_MODE", mode);
     }
 
     private int loadSdkMode(Context ctx) {
@@ -679,8 +679,8 @@ public class HostCore extends HostSdkBase {
     }
 
     @Override
-    public void getFloatImages(Context context, FloatImageListener cwCallbackListener) {
-        getDelegate().getFloatImages(context, cwCallbackListener);
+    public void getFloatImages(Context context, FloatImageListener listener) {
+        getDelegate().getFloatImages(context, listener);
     }
 
     @Override
@@ -693,20 +693,20 @@ public class HostCore extends HostSdkBase {
         LogUtil.d(TAG, "rollback: delete: %s", path);
         new File(path).delete();
         String dir = PluginPaths.getPluginDir(ctx, screenOrientation);
-        List<File> orderlistfile = PluginPaths.listFilesSorted(dir);
+        List<File> backupFiles = PluginPaths.listFilesSorted(dir);
         // Try the first stored plugin; on failure it is deleted and the next one is tried
-        if (orderlistfile != null && orderlistfile.size() >= 1) {
+        if (backupFiles != null && backupFiles.size() >= 1) {
             pluginStatus.appendTrace("rollback_found");
-            File currentfile = orderlistfile.get(0);
-            LogUtil.d(TAG, "rollback: install: %s", currentfile.getName());
-            int rltCode = PluginManagerHelper.getInstance().installPlugin(ctx, currentfile.getPath());
-            if (rltCode > 0) {
+            File candidate = backupFiles.get(0);
+            LogUtil.d(TAG, "rollback: install: %s", candidate.getName());
+            int installResult = PluginManagerHelper.getInstance().installPlugin(ctx, candidate.getPath());
+            if (installResult > 0) {
                 if (listener != null) {
                     listener.onComplete();
                 }
                 return;
             }
-            rollbackPlugin(ctx, currentfile.getPath(), screenOrientation, listener);
+            rollbackPlugin(ctx, candidate.getPath(), screenOrientation, listener);
         } else {
             pluginStatus.appendTrace("rollback_not_fount");
             LogUtil.d(TAG, "rollback: nothing...");
