@@ -744,9 +744,7 @@ public class HostCore extends HostSdkBase {
         deviceInfo.put("PackedID", HostCommon.packetId);
 
         for (Map.Entry<String, String> entry : deviceInfo.entrySet()) {
-            String key = entry.getKey();
-            String value = entry.getValue();
-            sb.append(key + "=" + value + "\n");
+            sb.append(entry.getKey() + "=" + entry.getValue() + "\n");
         }
 
         sb.append("Exception Message:" + message + "\n=================================\n");
