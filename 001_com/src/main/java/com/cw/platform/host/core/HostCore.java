@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.SparseIntArray;
 
+import com.cw.platform.activity.LoginActivity;
 import com.cw.platform.host.base.HostSdkBase;
 import com.cw.platform.host.base.HostSession;
 import com.cw.platform.host.callback.PluginStepListener;
@@ -552,7 +553,7 @@ public class HostCore extends HostSdkBase {
         getDelegate().cwLoginView(ctx, new CwLoginListener() {
             @Override
             public void callback(int resultCode, CwLogin login) {
-                if (110 == resultCode) {
+                if (LoginActivity.LOGIN_SUCCESS == resultCode) {
                     HostCommon.loggedIn = true;
                     FloatView.needLogin = false;
                     HostSession.getInstance().onLoginSuccess(ctx);
