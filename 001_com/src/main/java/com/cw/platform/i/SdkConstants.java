@@ -122,9 +122,8 @@ public class SdkConstants {
      * and -1 can be returned to the caller.
      */
     public static int getHostVersionCode() {
-        int hostVerCode = DEFAULT_HOST_VERSION_CODE;
         if (isHostEmbedded) {
-            return hostVerCode;
+            return DEFAULT_HOST_VERSION_CODE;
         }
         if (SdkConstants.hostVersionCode < 1) {
             initHostVersionCode();
@@ -158,9 +157,8 @@ public class SdkConstants {
      * sub-version field and its default of 127.
      */
     public static int getHostSubVersionCode() {
-        int hostSubVerCode = DEFAULT_HOST_SUB_VERSION_CODE;
         if (isHostEmbedded) {
-            return hostSubVerCode;
+            return DEFAULT_HOST_SUB_VERSION_CODE;
         }
         if (SdkConstants.hostSubVersionCode < 1) {
             initHostSubVersionCode();
