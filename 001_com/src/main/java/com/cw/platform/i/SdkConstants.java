@@ -205,14 +205,14 @@ public class SdkConstants {
         String url = SdkConstants.INIT_URL_PROD_SECURE;
         switch (index)
         {
-            case 2:
+            case INIT_URL_INDEX_HTTP:
                 if (debug == 0) {
                     url = SdkConstants.INIT_URL_DEV;
                 } else {
                     url = SdkConstants.INIT_URL_ALT;
                 }
                 break;
-            case 1:
+            case INIT_URL_INDEX_BACKUP:
                 url = SdkConstants.INIT_URL_BACKUP;
                 break;
             default:
