@@ -27,6 +27,7 @@ import com.cw.platform.i.ApkUtil;
 import com.cw.platform.i.AppInfoUtils;
 import com.cw.platform.i.LogUtil;
 import com.cw.platform.i.PreferenceHelper;
+import com.cw.platform.i.SdkConstants;
 import com.cw.platform.i.StringUtils;
 import com.morgoo.droidplugin.pm.PluginManager;
 
@@ -147,7 +148,7 @@ public class HostCore extends HostSdkBase {
                 long startTime = System.currentTimeMillis();
 
                 pluginStatus = new PluginStatus();
-                pluginStatus.selfHostVersion = 426;
+                pluginStatus.selfHostVersion = SdkConstants.DEFAULT_HOST_VERSION_CODE;
                 pluginStatus.selfPluginVersion = 127;
                 pluginStatus.newPluginFile = new File(StringUtils.nullToEmpty(path));
 
