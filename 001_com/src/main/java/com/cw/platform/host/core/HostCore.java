@@ -149,7 +149,7 @@ public class HostCore extends HostSdkBase {
 
                 pluginStatus = new PluginStatus();
                 pluginStatus.selfHostVersion = SdkConstants.DEFAULT_HOST_VERSION_CODE;
-                pluginStatus.selfPluginVersion = 127;
+                pluginStatus.selfPluginVersion = SdkConstants.DEFAULT_HOST_SUB_VERSION_CODE;
                 pluginStatus.newPluginFile = new File(StringUtils.nullToEmpty(path));
 
                 int lastMode = loadSdkMode(ctx);
@@ -182,7 +182,7 @@ public class HostCore extends HostSdkBase {
                 }
 
 
-                final int hostPluginVersionCode = 127;
+                final int hostPluginVersionCode = SdkConstants.DEFAULT_HOST_SUB_VERSION_CODE;
                 int oldPluginVersionCode = 0;
                 int newPluginVersionCode = 0;
                 try {
