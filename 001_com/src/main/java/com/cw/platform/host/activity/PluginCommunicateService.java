@@ -67,7 +67,7 @@ public class PluginCommunicateService extends Service {
 	};
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		LogUtil.e(TAG, "onBind");
 		// Every bind returns this same binder instance, so all clients share one path into the
 		// dispatcher.
