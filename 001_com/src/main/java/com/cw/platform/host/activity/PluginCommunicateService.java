@@ -18,6 +18,7 @@ import com.cw.platform.aidl.PluginCommunicateListener;
 import com.cw.platform.host.event.HostEventDispatcher;
 import com.cw.platform.host.event.PluginImageHandler;
 import com.cw.platform.i.LogUtil;
+import com.cw.platform.i.SdkConstants;
 
 /**
  * 主进程代理服务
@@ -56,12 +57,12 @@ public class PluginCommunicateService extends Service {
 		public int getHostVersionCode() throws RemoteException {
 			// Fixed values that the plugin reads to learn the host build; they change only by
 			// editing these literals.
-			return 426;
+			return SdkConstants.DEFAULT_HOST_VERSION_CODE;
 		}
 
 		@Override
 		public int getHostSubVersionCode() throws RemoteException {
-			return 127;
+			return SdkConstants.DEFAULT_HOST_SUB_VERSION_CODE;
 		}
 
 	};
