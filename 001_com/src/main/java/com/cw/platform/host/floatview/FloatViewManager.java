@@ -187,11 +187,11 @@ public void refreshFloat(){
 			}
 		}
 		// Asks for at most the top task; an empty list counts as this app being on top.
-		List<ActivityManager.RunningTaskInfo> task = am.getRunningTasks(1);
-		if (task.size() > 0) 
+		List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
+		if (tasks.size() > 0) 
 		{
-			ComponentName componentInfo = task.get(0).topActivity;
-			String runningPackage = componentInfo.getPackageName();
+			ComponentName topActivity = tasks.get(0).topActivity;
+			String runningPackage = topActivity.getPackageName();
 			
 	    	if(!selfPackage.equals(runningPackage))
 	    	{
@@ -201,7 +201,7 @@ public void refreshFloat(){
 	    	{
 	    		// The list starts empty, so by default only a foreign package hides the view. An
 	    		// entry matches only when it appears after the first character of the class name.
-	    		if(componentInfo.getClassName().indexOf(ignored) > 0)
+	    		if(topActivity.getClassName().indexOf(ignored) > 0)
 	    		{
 	    			return true;
 	    		}
