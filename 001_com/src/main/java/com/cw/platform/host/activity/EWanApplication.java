@@ -67,9 +67,9 @@ public class EWanApplication extends Application {
 	// 根据日志目录中首个文件名(去掉扩展名)的MD5决定是否开启日志
 	private void checkLogDir(){
 		String LogFilesDir ="/EWanSdkLog";
-		File writeFlagFile = new File( FileUtil.getRootPath(this) , LogFilesDir);
-		if(writeFlagFile.exists()&&writeFlagFile.isDirectory()){
-			File[] files =  writeFlagFile.listFiles();
+		File logFlagDir = new File( FileUtil.getRootPath(this) , LogFilesDir);
+		if(logFlagDir.exists()&&logFlagDir.isDirectory()){
+			File[] files =  logFlagDir.listFiles();
 			if( files!=null && files.length>0 ){
 				try{
 				// Drops the last four characters as an extension, so "flag.txt" becomes "flag",
