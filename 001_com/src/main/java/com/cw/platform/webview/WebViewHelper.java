@@ -38,17 +38,17 @@ public class WebViewHelper {
     private WebChromeClient webChromeClient;
     private WebChromeEventHandler webChromeEventHandler;
 
-    public WebViewHelper(Activity activity, WebView mwebView, WebViewEventHandler webViewEventHandler,
+    public WebViewHelper(Activity activity, WebView webView, WebViewEventHandler webViewEventHandler,
                          WebChromeEventHandler webChromeEventHandler, boolean setBackgroundColor) {
         this.webViewEventHandler = webViewEventHandler;
         this.webChromeEventHandler = webChromeEventHandler;
 
-        this.webView = initWebView(activity, mwebView, setBackgroundColor);
+        this.webView = initWebView(activity, webView, setBackgroundColor);
     }
 
-    public WebViewHelper(Activity activity, WebView mwebView, WebViewEventHandler webViewEventHandler,
+    public WebViewHelper(Activity activity, WebView webView, WebViewEventHandler webViewEventHandler,
                          WebChromeEventHandler webChromeEventHandler) {
-        this(activity, mwebView, webViewEventHandler, webChromeEventHandler, true);
+        this(activity, webView, webViewEventHandler, webChromeEventHandler, true);
     }
 
     public WebView getWebView() {
@@ -230,8 +230,8 @@ public class WebViewHelper {
      *
      * @param activity Activity对象
      */
-    private WebView initWebView(Activity activity, WebView mwebView, boolean setBackgroundColor) {
-        return configureWebView(activity, mwebView, setBackgroundColor);
+    private WebView initWebView(Activity activity, WebView webView, boolean setBackgroundColor) {
+        return configureWebView(activity, webView, setBackgroundColor);
     }
 
     /**
