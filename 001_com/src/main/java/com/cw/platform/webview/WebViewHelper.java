@@ -158,7 +158,7 @@ public class WebViewHelper {
                 .append(SdkConstants.appId).append("|")
                 .append(orientation).append("|")
                 .append(appInstallFlag).append("|")
-                .append(426);
+                .append(SdkConstants.DEFAULT_HOST_VERSION_CODE);
 
         String params = "";
         try {
@@ -186,7 +186,7 @@ public class WebViewHelper {
         String params = "protocol=" + 10000 + "&appid=" + SdkConstants.appId + "&packetid=" + SdkConstants
                 .packetId + "&devicecode=" + deviceCode + "&phonemodel="
                 + AppInfoUtils.getModel() + "&resolution=" + AppInfoUtils.getResolution(context) + "&connecttype=" + AppInfoUtils
-                .getConnectType(context) + "&sdkversionid=" + 426 + "&userid=" + ConfigManager.getUserInfo
+                .getConnectType(context) + "&sdkversionid=" + SdkConstants.DEFAULT_HOST_VERSION_CODE + "&userid=" + ConfigManager.getUserInfo
                 (context).getUserId() + "&screenOrientation=" + orientation + "&version=4&plat=0";
 
         LogUtil.d(TAG, "params=%s", params);
