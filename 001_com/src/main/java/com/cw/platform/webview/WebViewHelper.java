@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 import com.cw.platform.logic.ConfigManager;
 import com.cw.platform.open.CwScreenOrientation;
 import com.cw.platform.i.AppInfoUtils;
+import com.cw.platform.i.ColorValues;
 import com.cw.platform.i.CryptUtils;
 import com.cw.platform.i.DownloadHelper;
 import com.cw.platform.i.LogUtil;
@@ -245,7 +246,7 @@ public class WebViewHelper {
     private WebView configureWebView(Activity activity, WebView web, boolean setBackgroundColor) {
         if (setBackgroundColor) {
             //设置背景色
-            web.setBackgroundColor(0xff161821);
+            web.setBackgroundColor(ColorValues.COLOR_NEAR_BLACK);
         }
 
         web.setHorizontalScrollBarEnabled(true);
