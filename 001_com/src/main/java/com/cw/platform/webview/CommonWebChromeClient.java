@@ -113,9 +113,9 @@ public class CommonWebChromeClient extends WebChromeClient {
     /**
      * 保存选择文件的回调并打开图片选择，已有未完成的回调时忽略
      */
-    public void fileChooser(ValueCallback uploadMsg, String acceptType) {
+    public void fileChooser(ValueCallback callback, String acceptType) {
         if (fileCallback == null) {
-            fileCallback = uploadMsg;
+            fileCallback = callback;
             launchImagePicker(activity);
         }
     }
