@@ -136,9 +136,9 @@ public class DownloadDao {
         if (!DatabaseManager.getInstance(mContext).isOpen()) {
             DatabaseManager.getInstance(mContext).open();
         }
-        int rst = DatabaseManager.getInstance(mContext).getDatabase()
+        int rows = DatabaseManager.getInstance(mContext).getDatabase()
                 .delete(TABLE_NAME, COLUMN_ID + " = ?", new String[] { String.valueOf(id) });
-        if (rst <= 0) {
+        if (rows <= 0) {
             result = false;
         }
 
@@ -158,9 +158,9 @@ public class DownloadDao {
         if (DatabaseManager.getInstance(mContext).isOpen()) {
             // The id is bound as a "?" argument. A return of true means at least one row changed,
             // and false covers both a closed connection and an unknown id.
-            int rst = DatabaseManager.getInstance(mContext).getDatabase()
+            int rows = DatabaseManager.getInstance(mContext).getDatabase()
                     .update(TABLE_NAME, values, COLUMN_ID + " = ?", new String[] { String.valueOf(id) });
-            if (rst > 0) {
+            if (rows > 0) {
                 return true;
             }
         }
@@ -171,11 +171,11 @@ public class DownloadDao {
     /**
      * 根据游戏ID查询记录
      * 
-     * @param id
+     * @param appId
      *            游戏ID
      * @return Cursor
      */
-    public Cursor queryByAppId(int id) {
+    public Cursor queryByAppId(int appId) {
         if (!DatabaseManager.getInstance(mContext).isOpen()) {
             DatabaseManager.getInstance(mContext).open();
         }
@@ -183,7 +183,7 @@ public class DownloadDao {
         // The int is appended straight into the SQL. Being numeric, it cannot add quotes, and only
         // _id comes back, so callers typically test the row count.
         sql.append("SELECT ").append(COLUMN_ID).append(" FROM ").append(TABLE_NAME).append(" WHERE ")
-                .append(COLUMN_APP_ID).append("=").append(id);
+                .append(COLUMN_APP_ID).append("=").append(appId);
 
         LogUtil.log("sql", "has=" + sql.toString());
         return DatabaseManager.getInstance(mContext).getDatabase().rawQuery(sql.toString(), null);
@@ -202,9 +202,9 @@ public class DownloadDao {
             ContentValues values = new ContentValues();
             values.put(COLUMN_STATUS, DownType.stop.name());
 
-            int rst = DatabaseManager.getInstance(mContext).getDatabase().update(TABLE_NAME, values,
+            int rows = DatabaseManager.getInstance(mContext).getDatabase().update(TABLE_NAME, values,
                     COLUMN_STATUS + " = ?", new String[] { DownType.wait.name() });
-            if (rst > 0) {
+            if (rows > 0) {
                 result = true;
             }
         }
