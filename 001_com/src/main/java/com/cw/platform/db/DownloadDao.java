@@ -68,15 +68,12 @@ public class DownloadDao {
      */
     public long insert2(ContentValues values) {
         // Opens the connection when needed; -1 means SQLiteDatabase.insert failed.
-        long rowID = -1;
         if (!DatabaseManager.getInstance(mContext).isOpen()) {
             DatabaseManager.getInstance(mContext).open();
         }
         // COLUMN_ID is passed as the null-column hack, so an empty ContentValues still inserts
         // a row and _id is given by AUTOINCREMENT.
-        rowID = DatabaseManager.getInstance(mContext).getDatabase().insert(TABLE_NAME, COLUMN_ID, values);
-
-        return rowID;
+        return DatabaseManager.getInstance(mContext).getDatabase().insert(TABLE_NAME, COLUMN_ID, values);
     }
 
     /**
