@@ -105,7 +105,7 @@ public class CwUiTest {
         values.put(DownloadDao.COLUMN_NAME, "game");
         values.put(DownloadDao.COLUMN_APP_ID, 42);
         values.put(DownloadDao.COLUMN_STATUS, DownLoad.DownType.wait.name());
-        assertTrue(DownloadDao.getInstance(act).insert2(values) > 0);
+        assertTrue(DownloadDao.getInstance(act).insert(values) > 0);
         assertTrue(DatabaseManager.getInstance(act).getDatabase().getPath().endsWith(DatabaseManager.DATABASE_NAME));
         Cursor waiting = DownloadDao.getInstance(act).queryByType(DownLoad.DownType.wait);
         assertTrue(waiting.moveToLast());

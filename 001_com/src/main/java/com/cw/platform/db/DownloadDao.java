@@ -2,7 +2,7 @@
  * Stores download tasks in the "download" table through the shared DatabaseManager connection.
  * Each row holds an app's icon and apk URLs, name, version, byte counts, app id, finish time and a
  * status that is the name of a DownType constant. Some methods open the connection themselves when
- * needed (insert2 among them), while queryByType, updateById and stopWaitingTasks act only if it
+ * needed (insert among them), while queryByType, updateById and stopWaitingTasks act only if it
  * is already open and otherwise return null or false. Cursors returned by the query methods
  * belong to the caller, who must close them.
  */
@@ -66,7 +66,7 @@ public class DownloadDao {
      *            插入数据
      * @return 返回行号(ID)
      */
-    public long insert2(ContentValues values) {
+    public long insert(ContentValues values) {
         // Opens the connection when needed; -1 means SQLiteDatabase.insert failed.
         if (!DatabaseManager.getInstance(mContext).isOpen()) {
             DatabaseManager.getInstance(mContext).open();

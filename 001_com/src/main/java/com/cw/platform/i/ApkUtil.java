@@ -38,7 +38,7 @@ public class ApkUtil {
         values.put(DownloadDao.COLUMN_APK_URL, url);
         values.put(DownloadDao.COLUMN_NAME, Uri.parse(url).getLastPathSegment());
         values.put(DownloadDao.COLUMN_STATUS, DownLoad.DownType.start.name());
-        DownloadDao.getInstance(activity).insert2(values);
+        DownloadDao.getInstance(activity).insert(values);
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
