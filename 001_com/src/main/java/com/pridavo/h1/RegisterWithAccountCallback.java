@@ -12,9 +12,9 @@ class RegisterWithAccountCallback implements XGIOperateCallback{
 	 * Kept only so log lines can name the alias that was registered.
 	 */
 	private final String account;
-    RegisterWithAccountCallback( String acc )
+    RegisterWithAccountCallback( String account )
     {
-    	account = acc;
+    	this.account = account;
     }
 	
     @Override  
