@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.app.ActivityGroup;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -129,7 +128,7 @@ public abstract class BaseActivityGroup extends ActivityGroup {
                                     String negative, final DialogInterface.OnClickListener negativeListener) {
         // Nothing is shown once the activity is finishing.
         if (!activity.isFinishing()) {
-            View dialogView = ResourceHelper.inflateLayout((Context) activity, "cw_dialog_for_cancel", (ViewGroup) null);
+            View dialogView = ResourceHelper.inflateLayout(activity, "cw_dialog_for_cancel", null);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             final Dialog[] shownDialog = new Dialog[1];
             TextView messageTv = (TextView) findResView(dialogView, "cw_dialog_cancel_message");
