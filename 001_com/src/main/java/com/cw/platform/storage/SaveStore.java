@@ -32,30 +32,24 @@ public class SaveStore extends BaseStore {
 
     @Override
     protected void syncInitData(String tag) {
-        String value;
         // Without an init id the stored init data is blanked. Otherwise the response's toString
         // form is saved, which RestoreStore hands back to the InitResponse constructor.
         if (StringUtils.isEmpty(DataManager.getInitResponse(context).getInitId())) {
-            value = "";
-            saveValue(tag, value);
+            saveValue(tag, "");
         } else {
-            value = DataManager.getInitResponse(context).toString();
-            saveValue(tag, value);
+            saveValue(tag, DataManager.getInitResponse(context).toString());
         }
     }
 
     @Override
     protected void syncLoginData(String tag) {
-        String value;
         // Login data is kept only for a positive user id with a non-empty token; for example, user
         // id 0 blanks the key even if a token exists.
         if (DataManager.getLoginResponse(context).getUserId() > 0
                 && !StringUtils.isEmpty(DataManager.getLoginResponse(context).getToken())) {
-            value = DataManager.getLoginResponse(context).toString();
-            saveValue(tag, value);
+            saveValue(tag, DataManager.getLoginResponse(context).toString());
         } else {
-            value = "";
-            saveValue(tag, value);
+            saveValue(tag, "");
         }
     }
     
@@ -64,138 +58,116 @@ public class SaveStore extends BaseStore {
         List<PayChannel> records = DataManager.getPayTypeRecords(context);
         // DataManager serializes the records, and RestoreStore gives the same string back to
         // DataManager.restorePayTypeRecords.
-        String value = DataManager.serializePayTypeRecords(records);
-        saveValue(tag, value);        
+        saveValue(tag, DataManager.serializePayTypeRecords(records));        
     }
 
     @Override
     protected void syncServerID(String tag) {
-        String value = DataManager.getServerId();
-        saveValue(tag, value);
+        saveValue(tag, DataManager.getServerId());
     }
 
     @Override
     protected void syncMyCardPayPoints(String tag) {
-        String value = DataManager.getMyCardPayPoints(context);
-        saveValue(tag, value);
+        saveValue(tag, DataManager.getMyCardPayPoints(context));
     }
 
     @Override
     protected void syncCommonAppid(String tag) {
-        String value = SdkConstants.appId;
-        saveValue(tag, value);
+        saveValue(tag, SdkConstants.appId);
     }
 
     @Override
     protected void syncCommonSignkey(String tag) {
-        String value = SdkConstants.signKey;
-        saveValue(tag, value);
+        saveValue(tag, SdkConstants.signKey);
     }
 
     @Override
     protected void syncCommonPacketid(String tag) {
-        String value = SdkConstants.packetId;
-        saveValue(tag, value);
+        saveValue(tag, SdkConstants.packetId);
     }
     
     @Override
     protected void syncCommonHttpCwUrl(String tag) {
-        String value = SdkConstants.initUrl;
-        saveValue(tag, value);
+        saveValue(tag, SdkConstants.initUrl);
     }
 
     @Override
     protected void syncCommonSelectBill(String tag) {
         // true is written as "1" and false as "0".
-        String value = SdkConstants.selectBill ? "1" : "0";
-        saveValue(tag, value);
+        saveValue(tag, SdkConstants.selectBill ? "1" : "0");
     }
 
     @Override
     protected void syncCommonIsCanUseSim(String tag) {
-        String value = SdkConstants.canUseSim ? "1" : "0";
-        saveValue(tag, value);
+        saveValue(tag, SdkConstants.canUseSim ? "1" : "0");
     }
 
     @Override
     protected void syncCommonQuickUserName(String tag) {
-        String value = SdkConstants.quickUserName;
-        saveValue(tag, value);
+        saveValue(tag, SdkConstants.quickUserName);
     }
 
     @Override
     protected void syncCommonQuickPwd(String tag) {
-        String value = SdkConstants.quickPwd;
-        saveValue(tag, value);
+        saveValue(tag, SdkConstants.quickPwd);
     }
 
     @Override
     protected void syncCommonInitSuc(String tag) {
-        String value = SdkConstants.initSuccess ? "1" : "0";
-        saveValue(tag, value);
+        saveValue(tag, SdkConstants.initSuccess ? "1" : "0");
     }
 
     @Override
     protected void syncCommonIsReadMsg(String tag) {
-        String value = SdkConstants.flagM ? "1" : "0";
-        saveValue(tag, value);
+        saveValue(tag, SdkConstants.flagM ? "1" : "0");
     }
 
     @Override
     protected void syncCommonGameBill(String tag) {
         // String concatenation gives the decimal form, so 5 becomes "5".
-        String value = "" + SdkConstants.gameBill;
-        saveValue(tag, value);
+        saveValue(tag, "" + SdkConstants.gameBill);
     }
 
     @Override
     protected void syncCommonIsPayEcoin(String tag) {
-        String value = SdkConstants.payEcoin ? "1" : "0";
-        saveValue(tag, value);
+        saveValue(tag, SdkConstants.payEcoin ? "1" : "0");
     }
 
     @Override
     protected void syncCommonIsSwtichAccount(String tag) {
-        String value = SdkConstants.switchingAccount ? "1" : "0";
-        saveValue(tag, value);
+        saveValue(tag, SdkConstants.switchingAccount ? "1" : "0");
     }
 
     @Override
     protected void syncCommonScreenOrientation(String tag) {
         // Saves the number from getScreenOrientation; RestoreStore maps any positive number back
         // to portrait and the rest to landscape.
-        String value = "" + SdkConstants.screenOrientation.getScreenOrientation();
-        saveValue(tag, value);
+        saveValue(tag, "" + SdkConstants.screenOrientation.getScreenOrientation());
     }
 
     @Override
     protected void syncCommonScreenOrientationTag(String tag) {
-        String value = SdkConstants.orientationName;
-        saveValue(tag, value);
+        saveValue(tag, SdkConstants.orientationName);
     }
     
     @Override
     protected void syncCommonCount(String tag) {
-        String value = "" + SdkConstants.count;
-        saveValue(tag, value);
+        saveValue(tag, "" + SdkConstants.count);
     }
     
     @Override
     protected void syncCommonIsReadVoucher(String tag) {
-        String value = SdkConstants.flagR ? "1" : "0";
-        saveValue(tag, value);
+        saveValue(tag, SdkConstants.flagR ? "1" : "0");
     }
 
     @Override
     protected void syncCommonIsAppPacket(String tag) {
-        String value = SdkConstants.appPacket ? "1" : "0";
-        saveValue(tag, value);
+        saveValue(tag, SdkConstants.appPacket ? "1" : "0");
     }
     
     @Override
     protected void syncCommonInitProtocolSignKey(String tag) {
-        String value = SdkConstants.initProtocolSignKey;
-        saveValue(tag, value);
+        saveValue(tag, SdkConstants.initProtocolSignKey);
     }
 
 }
