@@ -53,9 +53,7 @@ public class DownloadListener implements ResponseHandler {
 			responseDownload.setStatus(status);
 
 			if (200 == status) {
-				String downloadUrl = JsonUtils
-						.getString(jsonObject, "resourceurl");
-				responseDownload.setUrl(downloadUrl);
+				responseDownload.setUrl(JsonUtils.getString(jsonObject, "resourceurl"));
 				// The app id comes from the constructor, not from the reply.
 				responseDownload.setAppId(appId);
 				callback.onSuccess(responseDownload);
