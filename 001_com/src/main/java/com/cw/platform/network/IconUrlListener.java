@@ -46,9 +46,8 @@ public class IconUrlListener implements ResponseHandler {
 			responseBase.setStatus(status);
 
 			if (200 == status) {
-				String iconurl = JsonUtils.getString(jsonObject, "iconurl");
 				// This changes the login response in place; nothing in this handler saves it.
-				ConfigManager.getLoginResponse(context).setIconUrl(iconurl);
+				ConfigManager.getLoginResponse(context).setIconUrl(JsonUtils.getString(jsonObject, "iconurl"));
 				callback.onSuccess(responseBase);
 			} else {
 				responseBase.setError(jsonObject.getInt("error"));
