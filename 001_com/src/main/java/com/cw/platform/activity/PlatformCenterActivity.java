@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cw.platform.base.BaseActivityGroup;
+import com.cw.platform.i.ColorValues;
 import com.cw.platform.i.ResourceIds;
 
 public class PlatformCenterActivity extends BaseActivityGroup {
@@ -98,7 +99,7 @@ public class PlatformCenterActivity extends BaseActivityGroup {
         }
         root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         for (int i = 0; i < TABS.length; i++) {
-            ((TextView) findResView(root, TAB_TEXTS[i])).setTextColor(TABS[i].equals(selected) ? 0xfffff400 : 0xffa6a5aa);
+            ((TextView) findResView(root, TAB_TEXTS[i])).setTextColor(TABS[i].equals(selected) ? ColorValues.COLOR_YELLOW : ColorValues.COLOR_GREY);
         }
     }
 }
