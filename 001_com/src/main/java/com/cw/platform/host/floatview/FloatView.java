@@ -60,7 +60,7 @@ public class FloatView extends LinearLayout implements FloatImageListener {
         addView(right ? ball : menu);
         int vertical = place.name().endsWith("top") ? Gravity.TOP
                 : place.name().endsWith("mid") ? Gravity.CENTER_VERTICAL : Gravity.BOTTOM;
-        ((Activity) context).addContentView(this, new FrameLayout.LayoutParams(-2, -2,
+        ((Activity) context).addContentView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 (right ? Gravity.RIGHT : Gravity.LEFT) | vertical));
         refresh();
     }
