@@ -55,8 +55,7 @@ public class PluginCommunicateService extends Service {
 
 		@Override
 		public int getHostVersionCode() throws RemoteException {
-			// Fixed values that the plugin reads to learn the host build; they change only by
-			// editing these literals.
+			// Fixed values that the plugin reads to learn the host build.
 			return SdkConstants.DEFAULT_HOST_VERSION_CODE;
 		}
 
