@@ -275,11 +275,11 @@ public class SdkActivity extends MainActivity {
 	 * @param goodsdetail 商品描述（建议使用中文，2至20个字符；左区填写商品描述）
 	 * @param price 商品价格（单位分，左区填写道具价格，右区填写钱数，如道具A假定1块钱，client对应100，server对应1）
 	 * @param server_id 游戏服编号（注意：需要SDK平台的编号，而不是游戏内部的编号）
-	 * @param ordernumer 订单号（游戏的可选参数，如填写，支付成功后发货将以此参数为发货依据；如不填写，支付成功后将由SDK标识发货）
+	 * @param orderNumber 订单号（游戏的可选参数，如填写，支付成功后发货将以此参数为发货依据；如不填写，支付成功后将由SDK标识发货）
 	 *  注意：游戏CP的商品id和单价可以在游戏内固定，以减小游戏“应用名称钓鱼包”引起清单下架风险。根据游戏需求，价格等商品信息也可以由游戏服务器通过接口或者配置表的方式获取
 	 */
 	public void SdkPay(String goodsid,String bianma ,String goodsname, String goodsdetail,
-							String price, String server_id, String ordernumer){
+							String price, String server_id, String orderNumber){
 
 
 		showToastView("SdkPay  : "+ bianma);
@@ -289,7 +289,7 @@ public class SdkActivity extends MainActivity {
 		params.put("serverId",server_id);
 		params.put("productName", goodsname);
 		params.put("amount", "1");
-		params.put("extral_info", ordernumer);
+		params.put("extral_info", orderNumber);
 		params.put("product_des", goodsdetail);
 		params.put("goods_id", goodsid);
 		params.put("quantifier", "");
@@ -362,18 +362,18 @@ public class SdkActivity extends MainActivity {
 		@Override
 		public void onSuccess(UserInfo info) {
 			showToastView("onSuccess");
-			String user_id = info.openId;
+			String open_id = info.openId;
 			String game_id = info.gameId;
 			String session_id = info.sessionId;
 
-			String result =user_id+"#"+game_id+"#"+session_id; 
+			String result =open_id+"#"+game_id+"#"+session_id; 
 			 // 游戏自己的逻辑应该在此之后执行
-			showToastView("user login!\nopen_id:" + user_id
+			showToastView("user login!\nopen_id:" + open_id
 					+ "\ngame_id:" + game_id);
 			if (Instance.my_open_id == "") {
-				Instance.my_open_id = user_id;
+				Instance.my_open_id = open_id;
 			} else {
-				Instance.my_open_id = user_id;
+				Instance.my_open_id = open_id;
 				UnityPlayer.UnitySendMessage("SdkReceiver", "_ChangeAccountCallBySdk", "");
 			}
 			UnityPlayer.UnitySendMessage("SdkReceiver", "_LoginSdkSuccess", result);
@@ -456,16 +456,16 @@ public class SdkActivity extends MainActivity {
 	
 	/**
 	 * @brief 进入语聊房
-	 * @param appId 频道ID
-	 * @param roomId 区服ID
-	 * @param uuid 昵称
-	 * @param isGuild 是否发送进入消息
+	 * @param channelId 频道ID
+	 * @param zoneId 区服ID
+	 * @param roleName 昵称
+	 * @param isAnchor 是否发送进入消息
 	 * @param enableVideo 是否启用视频
 	 * 
 	 */
-	public void EnterLiveChatRoom(String appId,String roomId,String uuid,boolean isGuild,boolean enableVideo)
+	public void EnterLiveChatRoom(String channelId,String zoneId,String roleName,boolean isAnchor,boolean enableVideo)
 	{
-		View.OnClickListener listener1 = new View.OnClickListener(){
+		View.OnClickListener hotChatListener = new View.OnClickListener(){
 
 			@Override
 			public void onClick(View view) {
@@ -474,10 +474,10 @@ public class SdkActivity extends MainActivity {
 			}
 
 		};
-		GsdSdkPlatform.getInstance().setHotChatBtnListener(listener1);  //----------立即提问按钮事件--------------
+		GsdSdkPlatform.getInstance().setHotChatBtnListener(hotChatListener);  //----------立即提问按钮事件--------------
 		
 		
-		View.OnClickListener listener2 = new View.OnClickListener(){
+		View.OnClickListener voiceButtonListener = new View.OnClickListener(){
 
 			@Override
 			public void onClick(View view) {
@@ -488,11 +488,11 @@ public class SdkActivity extends MainActivity {
 
 		};
 		//----------切换到语音按钮回调--------------
-		GsdSdkPlatform.getInstance().setmVoiceBtnListener(listener2);
+		GsdSdkPlatform.getInstance().setmVoiceBtnListener(voiceButtonListener);
 	
 
 		
-		View.OnClickListener listener3 = new View.OnClickListener(){
+		View.OnClickListener giveGiftListener = new View.OnClickListener(){
 
 			@Override
 			public void onClick(View view) {
@@ -501,14 +501,14 @@ public class SdkActivity extends MainActivity {
 			}
 
 		};
-		GsdSdkPlatform.getInstance().setGiveGiftBtnListener(listener3);  //----------点赠礼按钮事件--------------
+		GsdSdkPlatform.getInstance().setGiveGiftBtnListener(giveGiftListener);  //----------点赠礼按钮事件--------------
 		
 		
 
 	    TITextMessageListener textMessageListener = new TITextMessageListener() {
 	        @Override
-	        public void onGetMsg(String jsonStr, TIMMessage timMessage) {
-	        	UnityPlayer.UnitySendMessage("SdkReceiver","_ReceiveAnchorChannelMessage", jsonStr);
+	        public void onGetMsg(String senderRoleName, TIMMessage timMessage) {
+	        	UnityPlayer.UnitySendMessage("SdkReceiver","_ReceiveAnchorChannelMessage", senderRoleName);
 	        
 	        }
 	    };
@@ -518,17 +518,17 @@ public class SdkActivity extends MainActivity {
 
 			@Override
 			public void run() {
-				showToastView("EnterLiveChatRoom :" + appId);
-				showToastView("EnterLiveChatRoom :" + roomId);
-				showToastView("EnterLiveChatRoom :" + uuid);
+				showToastView("EnterLiveChatRoom :" + channelId);
+				showToastView("EnterLiveChatRoom :" + zoneId);
+				showToastView("EnterLiveChatRoom :" + roleName);
 				 
 				 GsdSdkPlatform.getInstance().enterRoom(
 						Instance, 
 						false,
 						enableVideo,
-						appId, 
-						roomId,
-						uuid, 
+						channelId, 
+						zoneId,
+						roleName, 
 						new AudioChatCallBack(){
 				            @Override
 				            public void onEnterRoomComplete(int code, String msg){
@@ -602,7 +602,7 @@ public class SdkActivity extends MainActivity {
 							public void onSemiAutoRecvCameraVideo(String[] identifiers) {
 							}
 			
-				        } , isGuild
+				        } , isAnchor
 				 );				
 			}
 		});
@@ -726,15 +726,15 @@ public class SdkActivity extends MainActivity {
 	
 	/**
 	 * @brief CP上传用户DLOG时候调动的接口       （注意1：事件ID需要和DSTATE平台申请一致；注意2：游戏用户行为变化时候也需要调用此接口用于区分）
-	 * @param eventName 从1开始
+	 * @param eventId 从1开始
 	 * @param eventParam 属性名称客户端自拟，不同功能各传入一个属性
 	 * @param eventParamValue 属性值，没有属性时候可为空
 	 */
-	 public void UploadDlog(int eventName,String eventParam,String eventParamValue){
+	 public void UploadDlog(int eventId,String eventParam,String eventParamValue){
 		 	
-			showToastView(""+eventName+" "+eventParam+" "+eventParamValue);
+			showToastView(""+eventId+" "+eventParam+" "+eventParamValue);
 			CustomEventVo  vo  = new CustomEventVo();   
-			vo.setEventId(String.valueOf(eventName));
+			vo.setEventId(String.valueOf(eventId));
 			vo.setEventParam(eventParam);   
 			vo.setEventParamValue(eventParamValue); 
 			DsStateV2API.CustomEventFlow(vo);
@@ -756,7 +756,7 @@ public class SdkActivity extends MainActivity {
 	{
 	}
 
-	 public void _OpenThirdPartyPage(int url) {
+	 public void _OpenThirdPartyPage(int picId) {
 	 }
 	
 //////////////////////////////////////////////////////////////////////////////////////
