@@ -690,8 +690,7 @@ public class SdkActivity extends MainActivity {
 		if (!Instance.isFinishing()) {
 			Instance.finish();
 		}
-		int pid = android.os.Process.myPid();
-		android.os.Process.killProcess(pid);
+		android.os.Process.killProcess(android.os.Process.myPid());
 		System.exit(0);
 		
 	}
