@@ -87,9 +87,9 @@ public class SdkActivity extends MainActivity
 		}
 
 		@Override
-		public void onFailed(int i, String errorMsg) 
+		public void onFailed(int code, String errorMsg) 
 		{
-			showToastView("onFailed  code:" + i + "   msg:" + errorMsg);
+			showToastView("onFailed  code:" + code + "   msg:" + errorMsg);
 		}
 
 		@Override
@@ -106,7 +106,7 @@ public class SdkActivity extends MainActivity
 			String open_id = userInfo.openId;
 			String game_id = userInfo.gameId;
 			String session_id = userInfo.sessionId;
-			String str = open_id + "#" + game_id + "#" + session_id;
+			String loginResult = open_id + "#" + game_id + "#" + session_id;
 			showToastView("user login!\nopen_id:" + open_id + "\ngame_id:" + game_id);
 			if(SdkActivity.Instance.my_open_id == "")
 			{
@@ -119,7 +119,7 @@ public class SdkActivity extends MainActivity
 				SdkActivity.Instance.my_open_id = open_id;
 				UnityPlayer.UnitySendMessage("SdkReceiver", "_ChangeAccountCallBySdk", "");
 			}
-			UnityPlayer.UnitySendMessage("SdkReceiver", "_LoginSdkSuccess", str);
+			UnityPlayer.UnitySendMessage("SdkReceiver", "_LoginSdkSuccess", loginResult);
 			IdsLingdo.showFloatView(SdkActivity.Instance);
 		}
 	};
@@ -218,13 +218,13 @@ public class SdkActivity extends MainActivity
 			UnityPlayer.UnitySendMessage("SdkReceiver", "_PurchaseInAppFail", "~");
 		}
 		@Override
-		public void onFailed(int i, String errorMsg) 
+		public void onFailed(int code, String errorMsg) 
 		{
-			showToastView("pay onFailed  code:" + i + "  msg:" + errorMsg);
+			showToastView("pay onFailed  code:" + code + "  msg:" + errorMsg);
 			UnityPlayer.UnitySendMessage("SdkReceiver", "_PurchaseInAppFail", errorMsg);
 		}
 		@Override
-		public void onSuccess(String arg0, String arg1) 
+		public void onSuccess(String goodsId, String openId) 
 		{
 	    	showToastView("pay onSuccess");
 	    	UnityPlayer.UnitySendMessage("SdkReceiver", "_PurchaseInAppSuccess", "");
@@ -664,7 +664,7 @@ public class SdkActivity extends MainActivity
 					public void onPrivilegeDiffNotify(int iPrivilege) {
 					}
 					@Override
-					public void onSemiAutoRecvCameraVideo(String[] iPrivilege) {
+					public void onSemiAutoRecvCameraVideo(String[] identifiers) {
 					}
 				}, is_anchor);
 			}
@@ -686,12 +686,12 @@ public class SdkActivity extends MainActivity
 			public void run() {
 				GsdSdkPlatform.getInstance().sendGroupMsg(message,new AudioInterfaces() {
 					@Override
-					public void failure(int code, String arg0) {
+					public void failure(int code, String msg) {
 						showToastView("Send Anchor Message fail!");
 						UnityPlayer.UnitySendMessage("SdkReceiver", "_ReceiveAnchorChannelMessageFail", message);
 					}
 					@Override
-					public void success(int code, String arg0) {
+					public void success(int code, String msg) {
 						showToastView("Send Anchor Message success!");
 						UnityPlayer.UnitySendMessage("SdkReceiver", "_ReceiveAnchorChannelMessage", message);
 					}
@@ -713,13 +713,13 @@ public class SdkActivity extends MainActivity
 	private int pidList[];
 	private ActivityManager activityManager;
 
-	public void UploadDlog(final int type, final String id, final String val) 
+	public void UploadDlog(final int eventId, final String eventParam, final String eventParamValue) 
 	{
-		showToastView(""+type+" "+id+" "+val);
+		showToastView(""+eventId+" "+eventParam+" "+eventParamValue);
 		CustomEventVo customEventVo = new CustomEventVo();
-		customEventVo.setEventId(String.valueOf(type));
-        customEventVo.setEventParam(id);
-        customEventVo.setEventParamValue(val);
+		customEventVo.setEventId(String.valueOf(eventId));
+        customEventVo.setEventParam(eventParam);
+        customEventVo.setEventParamValue(eventParamValue);
         DsStateV2API.CustomEventFlow(customEventVo);
 	}
 }
