@@ -210,27 +210,27 @@ public class MainActivity extends UnityPlayerActivity {
                     {//将PCM 数据转换成Wav格式
                         // An empty directory from StartVR falls back to the app's files directory.
                         // voice.wav is overwritten on each recording.
-                        String p = strRecordDataDir.isEmpty() ? MainActivity.instance.getBaseContext()
+                        String recordDir = strRecordDataDir.isEmpty() ? MainActivity.instance.getBaseContext()
                                 .getFilesDir().getAbsolutePath() : strRecordDataDir;
-                        String pcmFileName = p + "/voice.wav";
-                        FileOutputStream mFOS = null;
+                        String wavFileName = recordDir + "/voice.wav";
+                        FileOutputStream out = null;
                         try {
                             byte[] pcmData = bdvrData.toByteArray();
-                            File file = new File(pcmFileName);
-                            mFOS = new FileOutputStream(file);
+                            File file = new File(wavFileName);
+                            out = new FileOutputStream(file);
                             int totalAudioLen = pcmData.length;
                             // The RIFF size counts everything after its own 8-byte prefix. That is
                             // the 44-byte header minus 8, so 36, plus the PCM bytes. One second at
                             // 8000 Hz, 16-bit mono is 16000 bytes, giving 16036.
                             int totalDataLen = totalAudioLen + 36;
-                            int longSampleRate = 8000;
+                            int sampleRate = 8000;
                             WaveHeader header = new WaveHeader();
                             header.fileLength = totalDataLen;
                             header.FmtHdrLeth = 16;
                             header.BitsPerSample = 16;
                             header.Channels = 1;
                             header.FormatTag = 0x0001;
-                            header.SamplesPerSec = longSampleRate;
+                            header.SamplesPerSec = sampleRate;
                             // 1 channel * 8000 * 16 / 8 = 16000 bytes per second. BlockAlign is 1
                             // * 16 / 8 = 2 bytes per sample frame.
                             header.AvgBytesPerSec = header.Channels * header.SamplesPerSec
@@ -241,9 +241,9 @@ public class MainActivity extends UnityPlayerActivity {
                             // Checked only when assertions are enabled; the header is written
                             // as-is either way.
                             assert wavHeader.length == 44;
-                            mFOS.write(wavHeader, 0, wavHeader.length);
-                            mFOS.write(pcmData, 0, totalAudioLen);
-                            mFOS.close();
+                            out.write(wavHeader, 0, wavHeader.length);
+                            out.write(pcmData, 0, totalAudioLen);
+                            out.close();
 
                             System.out.println("Convert OK!");
 
@@ -251,8 +251,8 @@ public class MainActivity extends UnityPlayerActivity {
                             e.printStackTrace();
                         } finally {
                             try {
-                                if (mFOS != null)
-                                    mFOS.close();
+                                if (out != null)
+                                    out.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -465,8 +465,8 @@ public class MainActivity extends UnityPlayerActivity {
                 // is not included. Example: with a 1280-byte chunk and 3000 bytes of audio, the
                 // writes are 1280, 1280 and 440.
                 int cur = 0;
-                byte[] tmpBuf = null;
-                tmpBuf = bdvrData.toByteArray();
+                byte[] pcm = null;
+                pcm = bdvrData.toByteArray();
                 try {
                     // Returns without playing when init has not run or the track was already
                     // released.
@@ -477,15 +477,15 @@ public class MainActivity extends UnityPlayerActivity {
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
-                while (cur < tmpBuf.length) {
+                while (cur < pcm.length) {
                     if (mAudioTrack == null) {
                         break;
                     }
-                    int end = mPrimePlaySize;
-                    if (cur + mPrimePlaySize >= tmpBuf.length) {
-                        end = tmpBuf.length - cur;
+                    int writeSize = mPrimePlaySize;
+                    if (cur + mPrimePlaySize >= pcm.length) {
+                        writeSize = pcm.length - cur;
                     }
-                    mAudioTrack.write(tmpBuf, cur, end);
+                    mAudioTrack.write(pcm, cur, writeSize);
                     cur += mPrimePlaySize;
                 }
 
@@ -689,8 +689,8 @@ public class MainActivity extends UnityPlayerActivity {
             @Override
             public void run() {
                 ClipboardManager cm = (ClipboardManager) instance.getSystemService(instance.CLIPBOARD_SERVICE);
-                ClipData mClipData = ClipData.newPlainText("text", text);
-                cm.setPrimaryClip(mClipData);
+                ClipData clip = ClipData.newPlainText("text", text);
+                cm.setPrimaryClip(clip);
             }
         });
 
@@ -698,17 +698,17 @@ public class MainActivity extends UnityPlayerActivity {
 
     /**
      * Needs _StartExecuteCOS to have created cos first. The real bucket comes from devState; the
-     * argument named bucketName becomes the first path segment. Unity gets "true\n<access url>" or
+     * argument channel becomes the first path segment. Unity gets "true\n<access url>" or
      * "false\n<message>".
      */
-    public static void Upload(String strFileName, String strCosAddress, String bucketName, String strSign) {
+    public static void Upload(String strFileName, String strCosAddress, String channel, String strSign) {
         System.out.println("COS State ---------: " + String.valueOf(devState));
         String strBucketName = (devState == 1) ? "wxtcos" : "wxtvoice";
 
         PutObjectRequest obj = new PutObjectRequest();
         obj.setBucket(strBucketName);
 
-        obj.setCosPath(bucketName + "/" + strCosAddress);
+        obj.setCosPath(channel + "/" + strCosAddress);
         obj.setSrcPath(strFileName);
         obj.setSign(strSign);
 
@@ -803,13 +803,13 @@ public class MainActivity extends UnityPlayerActivity {
         }
     }
 
-    public void TakePhoto(String strPreviewPath, String strExportPath, int nPhotoFlip) {
+    public void TakePhoto(String strType, String strExportPath, int nMaxSize) {
         Intent i = new Intent(instance, PhotoViewActivity.class);
-        // PhotoViewActivity reads these extras under the keys "type", "path" and "maxSize", which
-        // differ from the parameter names; both sides must use the same keys.
-        i.putExtra("type", strPreviewPath);
+        // PhotoViewActivity reads these extras under the keys "type", "path" and "maxSize";
+        // both sides must use the same keys.
+        i.putExtra("type", strType);
         i.putExtra("path", strExportPath);
-        i.putExtra("maxSize", nPhotoFlip);
+        i.putExtra("maxSize", nMaxSize);
         startActivity(i);
     }
 
@@ -1113,20 +1113,20 @@ public class MainActivity extends UnityPlayerActivity {
 
     /**
      * Returns the first slot after now on a grid that starts at nServerTimestamp and steps by
-     * nIntervalTimestamp, all in milliseconds. Example: server 10:00, interval 1 h, now 12:20
+     * nIntervalMs, all in milliseconds. Example: server 10:00, interval 1 h, now 12:20
      * gives delta 2 h 20 min, remainder 20 min, result 13:00. When now falls exactly on a slot the
      * remainder is 0 and the result is one full interval later. The interval is used as a divisor,
      * so it must not be zero.
      */
     private long GetNextExecTimestamp(long nServerTimestamp,
-                                      long nIntervalTimestamp) {
+                                      long nIntervalMs) {
         long nTimestamp = System.currentTimeMillis();
         if (nTimestamp >= nServerTimestamp) {
             long delta = nTimestamp - nServerTimestamp;
 
-            long remainder = delta % nIntervalTimestamp;
+            long remainder = delta % nIntervalMs;
 
-            nTimestamp = nTimestamp + (nIntervalTimestamp - remainder);
+            nTimestamp = nTimestamp + (nIntervalMs - remainder);
         } else {
             // Before the grid starts, the first slot is the server time itself.
             nTimestamp = nServerTimestamp;
@@ -1146,11 +1146,11 @@ public class MainActivity extends UnityPlayerActivity {
     }
 
     /**
-     * strDur is a server timestamp in seconds. Schedules 24 hourly notifications on that grid and
-     * returns the id of the last; the first id is that value minus 23.
+     * strServerTimestamp is a server timestamp in seconds. Schedules 24 hourly notifications on that grid
+     * and returns the id of the last; the first id is that value minus 23.
      */
-    public int _Notification_AddHourTask(String strDur, String strContent) {
-        long nServerTimestamp = Long.parseLong(strDur);
+    public int _Notification_AddHourTask(String strServerTimestamp, String strContent) {
+        long nServerTimestamp = Long.parseLong(strServerTimestamp);
         long nTimeStamp = GetNextExecTimestamp(nServerTimestamp * 1000,
                 1000 * 60 * 60);
         Log.e(PUSH_TAG, "_Notification_AddHourTask:" + nTimeStamp);
@@ -1165,8 +1165,8 @@ public class MainActivity extends UnityPlayerActivity {
     /**
      * Same on a daily grid: 7 notifications, with ids from the returned value minus 6 up to it.
      */
-    public int _Notification_AddDayTask(String strDur, String strContent) {
-        long nServerTimestamp = Long.parseLong(strDur);
+    public int _Notification_AddDayTask(String strServerTimestamp, String strContent) {
+        long nServerTimestamp = Long.parseLong(strServerTimestamp);
         long nTimeStamp = GetNextExecTimestamp(nServerTimestamp * 1000,
                 1000 * 60 * 60 * 24);
         Log.e(PUSH_TAG, "_Notification_AddDayTask:" + nTimeStamp);
@@ -1182,8 +1182,8 @@ public class MainActivity extends UnityPlayerActivity {
      * Weekly grid with 4 notifications. 1000*60*60*24*7 = 604,800,000 still fits an int, and the
      * four-week span exists only in the long nTimeStamp.
      */
-    public int _Notification_AddWeekTask(String strDur, String strContent) {
-        long nServerTimestamp = Long.parseLong(strDur);
+    public int _Notification_AddWeekTask(String strServerTimestamp, String strContent) {
+        long nServerTimestamp = Long.parseLong(strServerTimestamp);
         long nTimeStamp = GetNextExecTimestamp(nServerTimestamp * 1000,
                 1000 * 60 * 60 * 24 * 7);
         Log.e(PUSH_TAG, "_Notification_AddWeekTask:" + nTimeStamp);
@@ -1200,7 +1200,7 @@ public class MainActivity extends UnityPlayerActivity {
      * _Notification_ClearAll. Returns the id given to this notification.
      */
     private int SetOneNotification(long timeStamp, String strContent) {
-        int tmpId = push_build_id;
+        int id = push_build_id;
         JPushLocalNotification ln = new JPushLocalNotification();
         ln.setBuilderId(0);
         ln.setTitle("五行天手游");
@@ -1209,7 +1209,7 @@ public class MainActivity extends UnityPlayerActivity {
         ln.setBroadcastTime(timeStamp);
         JPushInterface.addLocalNotification(getApplicationContext(),
                 ln);
-        return tmpId;
+        return id;
     }
 
     public void _Notification_ClearAll() {
@@ -1223,22 +1223,22 @@ public class MainActivity extends UnityPlayerActivity {
     /**
      * Takes an id returned by one of the add methods.
      */
-    public void _Notification_Cancell_One(int strIndex) {
-        Log.e(PUSH_TAG, "_Notification_Cancell_One:" + strIndex);
-        JPushInterface.removeLocalNotification(getApplicationContext(), strIndex);
+    public void _Notification_Cancell_One(int notificationId) {
+        Log.e(PUSH_TAG, "_Notification_Cancell_One:" + notificationId);
+        JPushInterface.removeLocalNotification(getApplicationContext(), notificationId);
     }
 
     /**
      * Only 0 and 1 are handled; any other value leaves cos and devState unchanged. devState later
      * picks the bucket in Upload.
      */
-    public void _StartExecuteCOS(int devStateRet) {
-        if (devStateRet == 0) {
+    public void _StartExecuteCOS(int newDevState) {
+        if (newDevState == 0) {
             devState = 0;
             COSClientConfig config = new COSClientConfig();
             config.setEndPoint(COSEndPoint.COS_GZ);
             cos = new COSClient(this, "YOUR_COS_APP_ID_0", config, "wxt");
-        } else if (devStateRet == 1) {
+        } else if (newDevState == 1) {
             devState = 1;
             COSClientConfig config = new COSClientConfig();
             config.setEndPoint(COSEndPoint.COS_GZ);
