@@ -179,11 +179,10 @@ public class MainActivity extends UnityPlayerActivity {
                         List<?> results = (List<?>) obj;
                         if (results.size() > 0) {
                             if (results.get(0) instanceof List<?>) {
-                                List<?> result = (List<?>) obj;
                                 StringBuffer sb = new StringBuffer();
                                 // Joins the top candidate of each segment in order; empty segments
                                 // are skipped.
-                                for (List<Candidate> candidates : (List<List<Candidate>>) result) {
+                                for (List<Candidate> candidates : (List<List<Candidate>>) results) {
                                     if (candidates != null && candidates.size() > 0) {
                                         sb.append(candidates.get(0).getWord());
                                     }
@@ -786,8 +785,7 @@ public class MainActivity extends UnityPlayerActivity {
             MediaStore.Images.Media.insertImage(getContentResolver(), bmp, "", "");
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                File f = new File(strImgPath);
-                Uri contentUri = Uri.fromFile(f);
+                Uri contentUri = Uri.fromFile(new File(strImgPath));
                 mediaScanIntent.setData(contentUri);
                 instance.sendBroadcast(mediaScanIntent);
             } else {
@@ -817,17 +815,14 @@ public class MainActivity extends UnityPlayerActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Toast toast = Toast.makeText(MainActivity.this, strMsg, Toast.LENGTH_LONG);
-                toast.show();
+                Toast.makeText(MainActivity.this, strMsg, Toast.LENGTH_LONG).show();
             }
         });
 
     }
 
     public void OpenUrl(String url) {
-        Uri uri = Uri.parse(url);
-        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        startActivity(intent);
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 
     }
 
