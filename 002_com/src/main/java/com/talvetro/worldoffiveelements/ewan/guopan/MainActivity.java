@@ -15,6 +15,7 @@ import android.content.IntentFilter;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioTrack;
@@ -965,7 +966,7 @@ public class MainActivity extends UnityPlayerActivity {
                         ViewGroup.LayoutParams.FILL_PARENT,
                         ViewGroup.LayoutParams.FILL_PARENT);
                 relativeLayout.setGravity(Gravity.CENTER);
-                relativeLayout.setBackgroundColor(0xff000000);
+                relativeLayout.setBackgroundColor(Color.BLACK);
                 mRootLayout.addView(relativeLayout, fp);
                 videoView = new android.widget.VideoView(MainActivity.this);
                 RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
