@@ -405,13 +405,13 @@ public class MainActivity extends UnityPlayerActivity
 			 	    // still writes the WAV file.
 			 	    String strText = "";
 		            if (obj != null && obj instanceof java.util.List<?>) {
-	                    List tmp = (List) obj;
-	                    if (tmp.size() > 0) {
-	                    	if (tmp.get(0) instanceof java.util.List) {
-	    	                    List<List<Candidate>> tmp1 = (List<List<Candidate>>) obj;
+	                    List results = (List) obj;
+	                    if (results.size() > 0) {
+	                    	if (results.get(0) instanceof java.util.List) {
+	    	                    List<List<Candidate>> candidateLists = (List<List<Candidate>>) obj;
 	    						StringBuffer sb = new StringBuffer();
 	    						
-	    						for (List<Candidate> v : tmp1)
+	    						for (List<Candidate> v : candidateLists)
 	    						{
 	    							if (v != null && v.size() > 0) {
 	    								sb.append(v.get(0).getWord());// 获取第一个值
@@ -428,7 +428,7 @@ public class MainActivity extends UnityPlayerActivity
 	    						System.out.println("---------channel" + String.valueOf(mChannel));
 	    						strText += "&"+String.valueOf(mChannel);
 	                    	} else {
-	                    		String tmp1 = tmp.get(0).toString();
+	                    		String tmp1 = results.get(0).toString();
 	                    		System.out.println("---------tmp1");
 	                    		strText = tmp1;
 	                    	}
@@ -450,22 +450,22 @@ public class MainActivity extends UnityPlayerActivity
     					File _f = new File(strFileName);
     					out = new FileOutputStream(_f);
     					int nData = _pcm.length;
-    					WaveHeader mHeader = new WaveHeader();
+    					WaveHeader header = new WaveHeader();
     				    // RIFF size counts everything after its own 8-byte tag and size field: the
     				    // data plus the remaining 36 header bytes.
-    				    mHeader.fileLength = nData + (44 - 8);
-    				    mHeader.FmtHdrLeth = 16;
-    				    mHeader.BitsPerSample = 16;
-    				    mHeader.Channels = 1;
-    				    mHeader.FormatTag = 0x0001;
+    				    header.fileLength = nData + (44 - 8);
+    				    header.FmtHdrLeth = 16;
+    				    header.BitsPerSample = 16;
+    				    header.Channels = 1;
+    				    header.FormatTag = 0x0001;
     				    // 8000 Hz mono 16-bit must stay in step with setSampleRate(8000) in
     				    // StartVR and the AudioTrackTool rate. AvgBytesPerSec = 1*8000*16/8 =
     				    // 16000, and BlockAlign = 2.
-    				    mHeader.SamplesPerSec = 8000;
-    				    mHeader.AvgBytesPerSec = mHeader.Channels * mHeader.SamplesPerSec * mHeader.BitsPerSample / 8;
-    				    mHeader.BlockAlign = (short)(mHeader.Channels * mHeader.BitsPerSample / 8);
-    				    mHeader.DataHdrLeth = nData;
-    					byte[] h = mHeader.getHeader();
+    				    header.SamplesPerSec = 8000;
+    				    header.AvgBytesPerSec = header.Channels * header.SamplesPerSec * header.BitsPerSample / 8;
+    				    header.BlockAlign = (short)(header.Channels * header.BitsPerSample / 8);
+    				    header.DataHdrLeth = nData;
+    					byte[] h = header.getHeader();
     					assert h.length == 44;
     					out.write(h, 0, h.length);
     					out.write(_pcm, 0, nData);
@@ -640,7 +640,7 @@ public class MainActivity extends UnityPlayerActivity
            public void run() {
         	  // Plays a snapshot of the PCM buffered so far; data written after this point is not
         	  // played.
-        	  byte[] bArray = bdvrData.toByteArray();
+        	  byte[] pcm = bdvrData.toByteArray();
               try {
                    if(mAudioTrack == null) return;
                    mAudioTrack.play();
@@ -650,16 +650,16 @@ public class MainActivity extends UnityPlayerActivity
               }
 
               int i = 0;
-              while(i < bArray.length) {
+              while(i < pcm.length) {
                   if(mAudioTrack == null) return;
                   int nWriteSize = mPrimePlaySize;
                   int temp = i + mPrimePlaySize;
                   // The last chunk is clipped to the bytes that remain, so write never reads past
                   // the array.
-                  if(temp >= bArray.length ) {
-                      nWriteSize = bArray.length - i;
+                  if(temp >= pcm.length ) {
+                      nWriteSize = pcm.length - i;
                   }
-                  mAudioTrack.write(bArray, i, nWriteSize);
+                  mAudioTrack.write(pcm, i, nWriteSize);
                   i += mPrimePlaySize;
               }
 
