@@ -428,9 +428,8 @@ public class MainActivity extends UnityPlayerActivity
 	    						System.out.println("---------channel" + String.valueOf(mChannel));
 	    						strText += "&"+String.valueOf(mChannel);
 	                    	} else {
-	                    		String tmp1 = results.get(0).toString();
+	                    		strText = results.get(0).toString();
 	                    		System.out.println("---------tmp1");
-	                    		strText = tmp1;
 	                    	}
 	                    }
 		            }
@@ -447,8 +446,7 @@ public class MainActivity extends UnityPlayerActivity
     				FileOutputStream out = null;
     				try {
     					byte[] _pcm = bdvrData.toByteArray();
-    					File _f = new File(strFileName);
-    					out = new FileOutputStream(_f);
+    					out = new FileOutputStream(new File(strFileName));
     					int nData = _pcm.length;
     					WaveHeader header = new WaveHeader();
     				    // RIFF size counts everything after its own 8-byte tag and size field: the
@@ -605,8 +603,7 @@ public class MainActivity extends UnityPlayerActivity
     	
     	public int getPrimePlaySize() {
     		// Playback is written in chunks of twice the minimum buffer size.
-    		int a = 2 * AudioTrack.getMinBufferSize(mFrequency, mChannel, mSampBit);
-    		return a;
+    		return 2 * AudioTrack.getMinBufferSize(mFrequency, mChannel, mSampBit);
     	}
     	
     	/**
@@ -653,10 +650,9 @@ public class MainActivity extends UnityPlayerActivity
               while(i < pcm.length) {
                   if(mAudioTrack == null) return;
                   int nWriteSize = mPrimePlaySize;
-                  int temp = i + mPrimePlaySize;
                   // The last chunk is clipped to the bytes that remain, so write never reads past
                   // the array.
-                  if(temp >= pcm.length ) {
+                  if(i + mPrimePlaySize >= pcm.length ) {
                       nWriteSize = pcm.length - i;
                   }
                   mAudioTrack.write(pcm, i, nWriteSize);
@@ -988,8 +984,7 @@ public class MainActivity extends UnityPlayerActivity
 		public synchronized Map<String, String> onCrashHandleStart(int crashType, String errorType,
 				String errorMessage, String errorStackTrace) {
 			Map<String, String> result = new HashMap<String, String>();
-			String logData = getRecentLogs();
-			result.put("data", logData);
+			result.put("data", getRecentLogs());
 
 			return result;
 		}
