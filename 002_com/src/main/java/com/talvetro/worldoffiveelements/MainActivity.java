@@ -178,7 +178,7 @@ public class MainActivity extends UnityPlayerActivity
 			// 通知图库更新		
 			Bitmap bmp = BitmapFactory.decodeFile(filePath);
     		MediaStore.Images.Media.insertImage(this.getContentResolver(), bmp, "", "");
-    		if (Build.VERSION.SDK_INT >= 19) {
+    		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
     			Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
     			Uri contentUri = Uri.fromFile(new File(filePath));
     			mediaScanIntent.setData(contentUri);
@@ -329,10 +329,10 @@ public class MainActivity extends UnityPlayerActivity
 		private Intent getAppDetailSettingIntent() {
 			Intent intent = new Intent();
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			if (Build.VERSION.SDK_INT >= 9) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 				intent.setAction(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 				intent.setData(Uri.fromParts("package", getPackageName(), null));
-			} else if (Build.VERSION.SDK_INT <= 8) {
+			} else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
 				intent.setAction(Intent.ACTION_VIEW);
 				intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
 				intent.putExtra("com.android.settings.ApplicationPkgName", getPackageName());
@@ -694,9 +694,8 @@ public class MainActivity extends UnityPlayerActivity
 		public void handleMessage(Message msg) {
 			String path = (String) msg.obj;
 
-			// 4 is View.INVISIBLE. The Unity view is hidden, not removed, and StopVideo makes it
-			// visible again with 0 (View.VISIBLE).
-			mRootLayout.getChildAt(0).setVisibility(4);
+			// The Unity view is hidden, not removed, and StopVideo makes it visible again.
+			mRootLayout.getChildAt(0).setVisibility(View.INVISIBLE);
 			relativeLayout = new RelativeLayout(instance);
 			android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(
 					android.view.ViewGroup.LayoutParams.MATCH_PARENT,
@@ -817,7 +816,7 @@ public class MainActivity extends UnityPlayerActivity
         }       
     	
         this.mUnityPlayer.resume();
-        mRootLayout.getChildAt(0).setVisibility(0);          
+        mRootLayout.getChildAt(0).setVisibility(View.VISIBLE);          
         UnityPlayer.UnitySendMessage("GlobalGenerator", "StopVideo", "");
     }
     
