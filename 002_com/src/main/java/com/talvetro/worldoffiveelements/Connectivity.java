@@ -29,7 +29,7 @@ public class Connectivity {
 	{
 		// Every branch below overwrites this starting value. ECNT_Mobile is never returned: a
 		// mobile link always resolves to 2G, 3G, 4G or unknown.
-		int nct_Class = ECNT_WIFI;
+		int networkClass = ECNT_WIFI;
 		NetworkInfo info = getNetworkInfo();
 		// No active network, or one that is only connecting, gives ECNT_None. isConnected() also
 		// accepts connecting, so the two can disagree while a link comes up.
@@ -37,7 +37,7 @@ public class Connectivity {
 		{
 			if( info.getType() == ConnectivityManager.TYPE_WIFI)
 			{
-				nct_Class = ECNT_WIFI;
+				networkClass = ECNT_WIFI;
 			}
 			else if( info.getType() == ConnectivityManager.TYPE_MOBILE )
 			{
@@ -45,67 +45,67 @@ public class Connectivity {
 				// radio types, falls to ECNT_Unknown.
 				switch (info.getSubtype()) {
                 case TelephonyManager.NETWORK_TYPE_1xRTT:
-                    nct_Class = ECNT_Mobile_2G;
+                    networkClass = ECNT_Mobile_2G;
                     break;
                 case TelephonyManager.NETWORK_TYPE_CDMA:
-                    nct_Class = ECNT_Mobile_2G;
+                    networkClass = ECNT_Mobile_2G;
                     break;
                 case TelephonyManager.NETWORK_TYPE_EDGE:
-                    nct_Class = ECNT_Mobile_2G;
+                    networkClass = ECNT_Mobile_2G;
                     break;
                 case TelephonyManager.NETWORK_TYPE_EVDO_0:
-                	nct_Class = ECNT_Mobile_3G;
+                	networkClass = ECNT_Mobile_3G;
                     break;
                 case TelephonyManager.NETWORK_TYPE_EVDO_A:
-                	nct_Class = ECNT_Mobile_3G;
+                	networkClass = ECNT_Mobile_3G;
                     break;
                 case TelephonyManager.NETWORK_TYPE_GPRS:
-                	nct_Class = ECNT_Mobile_2G;
+                	networkClass = ECNT_Mobile_2G;
                     break;
                 case TelephonyManager.NETWORK_TYPE_HSDPA:
-                	nct_Class = ECNT_Mobile_3G;
+                	networkClass = ECNT_Mobile_3G;
                     break;
                 case TelephonyManager.NETWORK_TYPE_HSPA:
-                	nct_Class = ECNT_Mobile_3G;
+                	networkClass = ECNT_Mobile_3G;
                     break;
                 case TelephonyManager.NETWORK_TYPE_HSUPA:
-                	nct_Class = ECNT_Mobile_3G;
+                	networkClass = ECNT_Mobile_3G;
                     break;
                 case TelephonyManager.NETWORK_TYPE_UMTS:
-                	nct_Class = ECNT_Mobile_3G;
+                	networkClass = ECNT_Mobile_3G;
                     break;
                 case TelephonyManager.NETWORK_TYPE_EHRPD:
-                	nct_Class = ECNT_Mobile_3G;
+                	networkClass = ECNT_Mobile_3G;
                     break;
                 case TelephonyManager.NETWORK_TYPE_EVDO_B:
-                	nct_Class = ECNT_Mobile_3G;
+                	networkClass = ECNT_Mobile_3G;
                     break;
                 case TelephonyManager.NETWORK_TYPE_HSPAP:
-                	nct_Class = ECNT_Mobile_3G;
+                	networkClass = ECNT_Mobile_3G;
                     break;
                 case TelephonyManager.NETWORK_TYPE_IDEN:
-                	nct_Class = ECNT_Mobile_2G;
+                	networkClass = ECNT_Mobile_2G;
                     break;
                 case TelephonyManager.NETWORK_TYPE_LTE:
-                	nct_Class = ECNT_Mobile_4G;
+                	networkClass = ECNT_Mobile_4G;
                     break;
                 case TelephonyManager.NETWORK_TYPE_UNKNOWN:
-                	nct_Class = ECNT_Unknown;
+                	networkClass = ECNT_Unknown;
                     break;
                 default:
-                	nct_Class = ECNT_Unknown;
+                	networkClass = ECNT_Unknown;
                     break;
 				}
 			}
 			else
 			{
 				// Connected types other than wifi and mobile, such as ethernet, report unknown.
-				nct_Class = ECNT_Unknown;
+				networkClass = ECNT_Unknown;
 			}
 		}
 		else
-			nct_Class = ECNT_None;
-		return nct_Class;
+			networkClass = ECNT_None;
+		return networkClass;
 	}
 	public NetworkInfo getNetworkInfo()
 	{
