@@ -110,30 +110,26 @@ public class Connectivity {
 	public NetworkInfo getNetworkInfo()
 	{
 		// Returns null when no network is active. Every caller in this class checks for null.
-		NetworkInfo info =   mConnectivityMgr.getActiveNetworkInfo();
-		return info;
+		return mConnectivityMgr.getActiveNetworkInfo();
 	}
 	
 	public boolean isConnected()
 	{
 		NetworkInfo info =   getNetworkInfo();
 		// Also true while the link is still connecting, not only when it is fully up.
-		boolean isCon = ((info != null)&&(info.isConnectedOrConnecting()));
-		return isCon;
+		return ((info != null)&&(info.isConnectedOrConnecting()));
 	}
 	
 	public boolean isConnectedMobile()
 	{
 		NetworkInfo info =   getNetworkInfo();
-		boolean isCon = ((info != null)&&(info.isConnectedOrConnecting())&&(info.getType() == ConnectivityManager.TYPE_MOBILE));
-		return isCon;
+		return ((info != null)&&(info.isConnectedOrConnecting())&&(info.getType() == ConnectivityManager.TYPE_MOBILE));
 	}
 	
 	public boolean isConnectedWifi()
 	{
 		NetworkInfo info =   getNetworkInfo();
-		boolean isCon = ((info != null)&&(info.isConnectedOrConnecting())&&(info.getType() == ConnectivityManager.TYPE_WIFI));
-		return isCon;
+		return ((info != null)&&(info.isConnectedOrConnecting())&&(info.getType() == ConnectivityManager.TYPE_WIFI));
 	}
 	
 }
