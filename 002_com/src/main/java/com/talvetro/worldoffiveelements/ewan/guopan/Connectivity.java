@@ -21,16 +21,16 @@ public class Connectivity {
 	private final int           ECNT_Unknown        = 6;           // 流量，类型未知
 	ConnectivityManager 	mConnectivityMgr;
 	
-	public Connectivity(Context mContext) {
-		this.mContext = mContext;
-		mConnectivityMgr = (ConnectivityManager)this.mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+	public Connectivity(Context context) {
+		mContext = context;
+		mConnectivityMgr = (ConnectivityManager)mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
 	}
 	
 	// 0 代表无网络，1 代表 WiFi，3 4 5 代表 2G 3G 4G 流量，6 代表未知
 	public int getNetworkClass()
 	{
 		// Every branch below overwrites this initial value.
-		int iRet = ECNT_WIFI;
+		int networkClass = ECNT_WIFI;
 		NetworkInfo netInfo = getNetworkInfo();
 		// Only a fully connected network is classified; a network that is still connecting yields
 		// 0, while isConnected() already returns true for it.
@@ -38,7 +38,7 @@ public class Connectivity {
 		{
 			if(netInfo.getType() == ConnectivityManager.TYPE_WIFI)
 			{
-				iRet = ECNT_WIFI;
+				networkClass = ECNT_WIFI;
 			}else if(netInfo.getType() == ConnectivityManager.TYPE_MOBILE)
 			{
 				// 2G subtypes map to 3, 3G subtypes to 4 and LTE to 5; any subtype not listed here
@@ -46,56 +46,56 @@ public class Connectivity {
 				switch(netInfo.getSubtype())
 				{
 				case TelephonyManager.NETWORK_TYPE_1xRTT:
-					iRet = ECNT_Mobile_2G;	
+					networkClass = ECNT_Mobile_2G;	
 					break;
 				case TelephonyManager.NETWORK_TYPE_CDMA:	
-					iRet = ECNT_Mobile_2G;
+					networkClass = ECNT_Mobile_2G;
 					break;			
 				case TelephonyManager.NETWORK_TYPE_EDGE:
-					iRet = ECNT_Mobile_2G;
+					networkClass = ECNT_Mobile_2G;
 					break;		
 				case TelephonyManager.NETWORK_TYPE_IDEN:
-					iRet = ECNT_Mobile_2G;
+					networkClass = ECNT_Mobile_2G;
 					break;
 				case TelephonyManager.NETWORK_TYPE_EVDO_0:	// 3G
-					iRet = ECNT_Mobile_3G;
+					networkClass = ECNT_Mobile_3G;
 					break;
 
 				case TelephonyManager.NETWORK_TYPE_EVDO_A://3G
-					iRet = ECNT_Mobile_3G;
+					networkClass = ECNT_Mobile_3G;
 					break;
 					
 				case TelephonyManager.NETWORK_TYPE_EVDO_B:	// 3G
-					iRet = ECNT_Mobile_3G;
+					networkClass = ECNT_Mobile_3G;
 					break;
 					
 				case TelephonyManager.NETWORK_TYPE_GPRS:
-					iRet = ECNT_Mobile_2G;
+					networkClass = ECNT_Mobile_2G;
 					break;
 				case TelephonyManager.NETWORK_TYPE_HSDPA:
-					iRet = ECNT_Mobile_3G;
+					networkClass = ECNT_Mobile_3G;
 					break;
 				case TelephonyManager.NETWORK_TYPE_HSPA:
-					iRet = ECNT_Mobile_3G;
+					networkClass = ECNT_Mobile_3G;
 					break;
 				case TelephonyManager.NETWORK_TYPE_HSUPA:
-					iRet = ECNT_Mobile_3G;
+					networkClass = ECNT_Mobile_3G;
 					break;	
 				case TelephonyManager.NETWORK_TYPE_UMTS:	// 3G
-					iRet = ECNT_Mobile_3G;
+					networkClass = ECNT_Mobile_3G;
 					break;
 					
 				case TelephonyManager.NETWORK_TYPE_EHRPD:		// 3G
-					iRet = ECNT_Mobile_3G;
+					networkClass = ECNT_Mobile_3G;
 					break;		
 				case TelephonyManager.NETWORK_TYPE_HSPAP:		// 3G
-					iRet = ECNT_Mobile_3G;
+					networkClass = ECNT_Mobile_3G;
 					break;		
 				case TelephonyManager.NETWORK_TYPE_LTE:
-					iRet = ECNT_Mobile_4G;
+					networkClass = ECNT_Mobile_4G;
 					break;		
 				default:				
-					iRet = ECNT_Unknown;
+					networkClass = ECNT_Unknown;
 					break;
 
 				}
@@ -103,15 +103,15 @@ public class Connectivity {
 			{
 				// Connected through neither WiFi nor mobile (for example Ethernet or Bluetooth),
 				// so the type is reported as 6.
-				iRet = ECNT_Unknown;
+				networkClass = ECNT_Unknown;
 			}
 			
 			
 		}else
 		{
-			iRet = ECNT_None;
+			networkClass = ECNT_None;
 		}
-		return iRet;
+		return networkClass;
 	}
 		
 	/**
