@@ -31,14 +31,14 @@ final class LoginListener implements SuperLoginListener {
         // The plugin's openId is overwritten on every successful login or switch.
         plugin.openId = info.getOpenid();
         String token = info.getToken();
-        Context lContext = ConfigManager.getInstance().getContext();
+        Context context = ConfigManager.getInstance().getContext();
         // Relative URL carrying the device ids, channel id and the platform openid and token. It
         // is handed to the host under the key login_oauth_url.
         String oauth_login_url = "sns/yiwanLogin?nudid="
-            + DeviceUtil.getNudid(lContext) + "&udid="
-            + UdidUtil.getUdid(lContext) + "&channel_id="
+            + DeviceUtil.getNudid(context) + "&udid="
+            + UdidUtil.getUdid(context) + "&channel_id="
             + ConfigManager.getInstance().getChannelId() + "&imei="
-            + DeviceUtil.getImei(lContext) + "&openid="
+            + DeviceUtil.getImei(context) + "&openid="
             + plugin.openId + "&token=" + token;
         HashMap logininfo = new HashMap(1);
         logininfo.put("login_oauth_url", oauth_login_url);
@@ -91,13 +91,13 @@ final class LoginListener implements SuperLoginListener {
             .append(info.getToken());
         plugin.openId = info.getOpenid();
         String token = info.getToken();
-        Context lContext = ConfigManager.getInstance().getContext();
+        Context context = ConfigManager.getInstance().getContext();
         // Same URL as on login; only the success callback differs.
         String oauth_login_url = "sns/yiwanLogin?nudid="
-            + DeviceUtil.getNudid(lContext) + "&udid="
-            + UdidUtil.getUdid(lContext) + "&channel_id="
+            + DeviceUtil.getNudid(context) + "&udid="
+            + UdidUtil.getUdid(context) + "&channel_id="
             + ConfigManager.getInstance().getChannelId() + "&imei="
-            + DeviceUtil.getImei(lContext) + "&openid="
+            + DeviceUtil.getImei(context) + "&openid="
             + plugin.openId + "&token=" + token;
         HashMap logininfo = new HashMap(1);
         logininfo.put("login_oauth_url", oauth_login_url);
