@@ -231,10 +231,10 @@ public class SdkPluginDemo extends LingdoPluginApi{
         // Sends the user to the home screen; FLAG_ACTIVITY_NEW_TASK lets startActivity work from a
         // non-Activity context.
         try {
-            Intent mIntent = new Intent(Intent.ACTION_MAIN);
-            mIntent.addCategory(Intent.CATEGORY_HOME);
-            mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(mIntent);
+            Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+            homeIntent.addCategory(Intent.CATEGORY_HOME);
+            homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(homeIntent);
         } catch (Exception e) {
             Log.e(TAG, "releaseSdkResource 抛出异常！");
         }
