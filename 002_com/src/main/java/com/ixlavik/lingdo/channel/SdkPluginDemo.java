@@ -248,19 +248,19 @@ public class SdkPluginDemo extends LingdoPluginApi{
         }
 
         Log.i(TAG, "setExtraBundle data:" + args.toString());
-        roleName = (String) args.getString("roleName");
-        roleLevel = (String) args.getString("roleLevel");
-        roleId = (String) args.getString("roleId");
-        serverId = (String) args.getString("serverId");
-        serverName = (String) args.getString("serverName");
-        balance = (String) args.getString("balance");
-        vipLevel = (String) args.getString("vipLevel");
-        partyName = (String) args.getString("partyName");
-        zoneId = (String) args.getString("zoneId");
-        zoneName = (String) args.getString("zoneName");
+        roleName = args.getString("roleName");
+        roleLevel = args.getString("roleLevel");
+        roleId = args.getString("roleId");
+        serverId = args.getString("serverId");
+        serverName = args.getString("serverName");
+        balance = args.getString("balance");
+        vipLevel = args.getString("vipLevel");
+        partyName = args.getString("partyName");
+        zoneId = args.getString("zoneId");
+        zoneName = args.getString("zoneName");
         // getInt returns 0 for a missing key, so a bundle without dataType is reported as role
         // creation (case 0).
-        dataType = (int) args.getInt("dataType");
+        dataType = args.getInt("dataType");
 
         StringBuffer sb = new StringBuffer();
         sb.append("[");
