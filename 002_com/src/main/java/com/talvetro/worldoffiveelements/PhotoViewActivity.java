@@ -214,14 +214,14 @@ public class PhotoViewActivity extends Activity {
 	}
 
 	public Bitmap getBitmapFromUri(Uri uri, Context ctx) {
-		Bitmap resMap = null;
+		Bitmap bitmap = null;
 		try {
 
-			resMap = MediaStore.Images.Media.getBitmap(ctx.getContentResolver(), uri);
+			bitmap = MediaStore.Images.Media.getBitmap(ctx.getContentResolver(), uri);
 		} catch (Exception e) {
 			Log.e("PhotoViewActivity", "getBitmapFromUri error =" + e.toString());
 		}
-		return resMap;
+		return bitmap;
 	}
 
 }

@@ -59,12 +59,12 @@ public class PhotoViewActivity extends Activity
 		// height.
 		MAX_SIZE = getIntent().getIntExtra("maxSize", 200);
 		
-		File sd = new File(FILE_PATH);
-		if (null != sd)
+		File dir = new File(FILE_PATH);
+		if (null != dir)
 		{
-			if (!sd.exists()) 
+			if (!dir.exists()) 
 			{
-				if (!sd.mkdirs())
+				if (!dir.mkdirs())
 				{
 					Log.e("PhotoViewActivity", "创建目录失败");
 				}
@@ -72,7 +72,7 @@ public class PhotoViewActivity extends Activity
 		}
 		
 		// The crop output always goes to path/image.png and replaces any earlier result.
-		imageUri = Uri.fromFile(new File(sd, FILE_NAME));
+		imageUri = Uri.fromFile(new File(dir, FILE_NAME));
 
 		Log.e("PhotoViewActivity", "onCreate" );
 					
@@ -82,7 +82,7 @@ public class PhotoViewActivity extends Activity
             Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
             // The camera writes its full image to this file, which is then handed to the crop
             // step.
-            captureUri = Uri.fromFile(new File(sd, "temp_capture.jpg"));
+            captureUri = Uri.fromFile(new File(dir, "temp_capture.jpg"));
             intent.putExtra(MediaStore.EXTRA_OUTPUT, captureUri);
             startActivityForResult(intent, PHOTOHRAPH);
 
