@@ -247,8 +247,7 @@ public class PhotoViewActivity extends Activity
 	{
 		try 
 		{
-			Bitmap bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
-			return bitmap;
+			return MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
 		} catch (Exception e)
 		{
 			Log.e("PhotoViewActivity", "getBitmapFromUri error =" + e.toString());
