@@ -80,6 +80,6 @@ public final class UpdateChecker {
         // The file name "IdsLingdo" and the time key must match the ones UpdateCheckCallback
         // writes.
         RequestManager.request("GET", "version/checkupdate",
-                data, 256, UpdateInfo.class, new UpdateCheckCallback(this, listener));
+                data, RequestManager.FLAG_APP, UpdateInfo.class, new UpdateCheckCallback(this, listener));
     }
 }
