@@ -1,5 +1,6 @@
 package com.ixlavik.lingdo.base;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.ixlavik.lingdo.base.bean.UpdateInfo;
@@ -30,7 +31,7 @@ final class UpdateCheckCallback implements RequestListener {
     @Override
     public final void onSuccess(Object retObj) {
         SharedPreferences prefs = checker.plugin.getApplicationContext()
-                .getSharedPreferences("IdsLingdo", 0);
+                .getSharedPreferences("IdsLingdo", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // commit writes synchronously, so the stamp is stored before the listener runs.
         editor.putLong("last_check_update_time",

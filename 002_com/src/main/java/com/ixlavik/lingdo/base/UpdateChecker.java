@@ -1,5 +1,6 @@
 package com.ixlavik.lingdo.base;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -53,7 +54,7 @@ public final class UpdateChecker {
         }
 
         SharedPreferences preferences = plugin.getApplicationContext()
-                .getSharedPreferences("IdsLingdo", 0);
+                .getSharedPreferences("IdsLingdo", Context.MODE_PRIVATE);
         // -1 means no successful check has been recorded yet; only UpdateCheckCallback.onSuccess
         // writes this key.
         long lastTime = preferences.getLong("last_check_update_time", -1);
