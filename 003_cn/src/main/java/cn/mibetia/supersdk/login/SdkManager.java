@@ -2,8 +2,6 @@
  * The super SDK's core, behind SuperPlatform: init against the super-SDK server, then each job
  * through the partner (login and union login, switch account, user centre, pay, exit), with the
  * SDK's own jobs (role data, role bind, shares, nearby users, notices, account conversion, update).
- * Its callbacks are the classes SdkManager$1..$21; this file holds no anonymous class, so that
- * javac's names for them stay free.
  */
 package cn.mibetia.supersdk.login;
 
@@ -131,7 +129,7 @@ public class SdkManager {
     public void onCreate(Activity activity) {
         choosePartner(activity);
         if (ConfigManager.getInstance().isTestMode(activity)) {
-            activity.runOnUiThread(new SdkManager$1(this, activity));
+            activity.runOnUiThread(new TestEnvironmentToast(this, activity));
         }
         partner.onCreate(activity);
     }
@@ -139,14 +137,14 @@ public class SdkManager {
     /** Shows the "not initialised" toast and answers false until init succeeded. */
     private boolean checkInited(Activity activity) {
         if (!inited) {
-            activity.runOnUiThread(new SdkManager$21(this, activity));
+            activity.runOnUiThread(new NotInitedToast(this, activity));
         }
         return inited;
     }
 
     private void showLoading(Activity activity) {
         loadingActivity = activity;
-        activity.runOnUiThread(new SdkManager$14(this, activity));
+        activity.runOnUiThread(new ShowLoading(this, activity));
     }
 
     public void hideLoading() {
@@ -164,7 +162,7 @@ public class SdkManager {
         ConfigManager.getInstance().setInitInfo(info);
         LoginManager.init(activity);
         if (inited) {
-            activity.runOnUiThread(new SdkManager$12(this, listener));
+            activity.runOnUiThread(new InitAlreadyDone(this, listener));
             return;
         }
         if (initing) {
@@ -179,17 +177,17 @@ public class SdkManager {
         params.put("network", DeviceInfo.getNetworkType(activity));
         params.put("androidid", DeviceInfo.getAndroidId(activity));
         HttpRequest.post(activity, "activate", params,
-                new ResponseHandler(new SdkManager$15(this, first, activity, info, listener), new Response()));
+                new ResponseHandler(new ActivateCallback(this, first, activity, info, listener), new Response()));
     }
 
     /** The init request of the first start, which marks the device as activated. */
     static void requestInit(SdkManager manager, Activity activity, InitInfo info, SuperInitListener listener) {
         PreferenceHelper.getInstance(activity).putString("activated", "1");
-        manager.sendInit(activity, "1", new SdkManager$16(manager, activity, listener, info));
+        manager.sendInit(activity, "1", new FirstInitCallback(manager, activity, listener, info));
     }
 
     static void requestInitDirect(SdkManager manager, Activity activity, InitInfo info, SuperInitListener listener) {
-        manager.sendInit(activity, "0", new SdkManager$17(manager, activity, listener, info));
+        manager.sendInit(activity, "0", new InitCallback(manager, activity, listener, info));
     }
 
     private void sendInit(Activity activity, String first, Callback callback) {
@@ -204,7 +202,7 @@ public class SdkManager {
             return;
         }
         loginListener = listener;
-        partner.login(activity, new SdkManager$2(this, activity));
+        partner.login(activity, new PartnerLoginListener(this, activity));
     }
 
     public void switchAccount(Activity activity) {
@@ -219,7 +217,7 @@ public class SdkManager {
         }
     }
 
-    /** Orders at the server, then the partner takes the payment (SdkManager$4, $3). */
+    /** Orders at the server, then the partner takes the payment (OrderCallback, PartnerPayHandler). */
     public void pay(Activity activity, PayInfo info, SuperPayListener listener) {
         if (!checkInited(activity) || paying) {
             return;
@@ -233,13 +231,13 @@ public class SdkManager {
         params.put("productnumber", String.valueOf(info.getProductNumber()));
         params.put("custominfo", info.getCutsomInfo());
         params.put("payextr", ConfigManager.getInstance().getLogin(activity).getPayExtr());
-        SdkManager$3 handler = new SdkManager$3(this, info, activity, listener);
+        PartnerPayHandler handler = new PartnerPayHandler(this, info, activity, listener);
         HttpRequest.post(activity, "order", params,
-                new ResponseHandler(new SdkManager$4(this, handler, activity, listener), new ResponseOrder()));
+                new ResponseHandler(new OrderCallback(this, handler, activity, listener), new ResponseOrder()));
     }
 
     public void logout(Activity activity, SuperLogoutListener listener) {
-        partner.logout(activity, new SdkManager$5(this, listener, activity));
+        partner.logout(activity, new UiThreadLogoutListener(this, listener, activity));
     }
 
     public void exit(Activity activity) {
@@ -262,7 +260,7 @@ public class SdkManager {
         roleBindListener = listener;
         showLoading(activity);
         HttpRequest.post(activity, "rolebindquery", roleParams(activity, info),
-                new RoleBindHandler(new SdkManager$9(this, new SdkManager$6(this, activity, info, listener), activity)));
+                new RoleBindHandler(new RoleBindQueryCallback(this, new RoleBindScreenChooser(this, activity, info, listener), activity)));
     }
 
     private static Map<String, String> roleParams(Activity activity, SuperRoleBindInfo info) {
@@ -300,7 +298,7 @@ public class SdkManager {
     public void requestPhoneCode(Activity activity, String phone, PhoneCodeListener listener) {
         Map<String, String> params = LoginManager.account(activity);
         params.put("phone", phone);
-        HttpRequest.post(activity, "phonecode", params, new PhoneCodeHandler(new SdkManager$7(this, listener, activity)));
+        HttpRequest.post(activity, "phonecode", params, new PhoneCodeHandler(new PhoneCodeCallback(this, listener, activity)));
     }
 
     public void submitRoleBind(Activity activity, SuperRoleBindInfo info, String phone, String code, SimpleListener listener) {
@@ -308,7 +306,7 @@ public class SdkManager {
         params.put("phone", phone);
         params.put("code", code);
         HttpRequest.post(activity, "rolebind", params,
-                new ResponseHandler(new SdkManager$8(this, listener, activity), new Response()));
+                new ResponseHandler(new RoleBindSubmitCallback(this, listener, activity), new Response()));
     }
 
     /** The bind dialog; the code the server sent is filled in when it comes. */
@@ -366,15 +364,15 @@ public class SdkManager {
     // ---- the partner's social jobs, user info
 
     public void share(Activity activity, String title, String content, SuperShareListener listener) {
-        partner.share(activity, title, content, new SdkManager$10(this, listener, activity));
+        partner.share(activity, title, content, new TextShareListener(this, listener, activity));
     }
 
     public void shareImage(Activity activity, String imagePath, SuperShareListener listener) {
-        partner.shareImage(activity, imagePath, new SdkManager$11(this, listener, activity));
+        partner.shareImage(activity, imagePath, new ImageShareListener(this, listener, activity));
     }
 
     public void showNearbyUser(Activity activity, SuperNearbyUserListener listener) {
-        partner.showNearbyUser(activity, new SdkManager$13(this, listener, activity));
+        partner.showNearbyUser(activity, new UiThreadNearbyUserListener(this, listener, activity));
     }
 
     /** The account's name and packet (UserInfoResult), answered on the request's thread. */
@@ -385,7 +383,7 @@ public class SdkManager {
     // ---- account conversion: dialog, RegisterActivity, request, then the update
 
     static void convertAccount(SdkManager manager, Activity activity, String openId) {
-        activity.runOnUiThread(new SdkManager$20(manager, activity, openId));
+        activity.runOnUiThread(new ShowConvertDialog(manager, activity, openId));
     }
 
     public void requestConvert(Activity activity, String openId, String username, String password) {
@@ -393,7 +391,7 @@ public class SdkManager {
         params.put("openid", openId);
         params.put("username", username);
         params.put("password", password);
-        HttpRequest.post(activity, "convert", params, new ResponseHandler(new SdkManager$19(this, activity), new Response()));
+        HttpRequest.post(activity, "convert", params, new ResponseHandler(new ConvertCallback(this, activity), new Response()));
     }
 
     /** The converted account plays on the new package: the register screen closes, the update comes. */
@@ -419,7 +417,7 @@ public class SdkManager {
 
     public void checkUpdate(Activity activity) {
         if (checkInited(activity)) {
-            checkUpdate(this, activity, true, new SdkManager$18(this));
+            checkUpdate(this, activity, true, new IgnoreUpdateResult(this));
         }
     }
 

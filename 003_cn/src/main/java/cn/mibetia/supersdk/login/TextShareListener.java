@@ -11,13 +11,13 @@ import android.content.Context;
 
 import cn.mibetia.supersdk.open.SuperShareListener;
 
-class SdkManager$10 implements SuperShareListener
+class TextShareListener implements SuperShareListener
 {
   final SdkManager manager;
   private final SuperShareListener listener;
   private final Context context;
 
-  SdkManager$10(SdkManager paramManager, SuperShareListener paramSuperShareListener, Context paramContext)
+  TextShareListener(SdkManager paramManager, SuperShareListener paramSuperShareListener, Context paramContext)
   {
     this.manager = paramManager;
     this.listener = paramSuperShareListener;

@@ -12,16 +12,16 @@ import cn.mibetia.supersdk.session.RoleBindResponse;
  * Callback for a role-bind status request that turns the server answer into one of three calls on
  * a SuperQueryRoleBindDataListener, each made on the activity's UI thread. It calls roleBinded
  * when the RoleBindResponse reports bound, roleUnbind otherwise, and queryFailed with the message
- * when the request fails. SdkManager$6 is one such listener, choosing the bind screen from these
+ * when the request fails. RoleBindScreenChooser is one such listener, choosing the bind screen from these
  * calls. The stored context must be an Activity for the cast before runOnUiThread.
  */
-class SdkManager$9 implements Callback
+class RoleBindQueryCallback implements Callback
 {
   final SdkManager manager;
   private final SuperQueryRoleBindDataListener listener;
   private final Context context;
 
-  SdkManager$9(SdkManager paramManager, SuperQueryRoleBindDataListener paramSuperQueryRoleBindDataListener, Context paramContext)
+  RoleBindQueryCallback(SdkManager paramManager, SuperQueryRoleBindDataListener paramSuperQueryRoleBindDataListener, Context paramContext)
   {
     this.manager = paramManager;
     this.listener = paramSuperQueryRoleBindDataListener;

@@ -7,12 +7,12 @@ import android.widget.Toast;
  * Runnable that shows a toast telling the user the SDK has not been initialized yet and must be
  * initialized first; as UI work, it runs on the UI thread.
  */
-class SdkManager$21 implements Runnable
+class NotInitedToast implements Runnable
 {
   final SdkManager manager;
   private final Activity activity;
 
-  SdkManager$21(SdkManager paramManager, Activity paramActivity)
+  NotInitedToast(SdkManager paramManager, Activity paramActivity)
   {
     this.manager = paramManager;
     this.activity = paramActivity;

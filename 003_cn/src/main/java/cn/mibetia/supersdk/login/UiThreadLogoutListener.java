@@ -9,13 +9,13 @@ import cn.mibetia.supersdk.open.SuperLogoutListener;
  * forwarded on the activity's UI thread. A null caller listener makes both callbacks no-ops. No
  * manager state changes on either event; this wrapper only moves the calls to the main thread.
  */
-class SdkManager$5 implements SuperLogoutListener
+class UiThreadLogoutListener implements SuperLogoutListener
 {
   final SdkManager manager;
   private final SuperLogoutListener listener;
   private final Activity activity;
 
-  SdkManager$5(SdkManager paramManager, SuperLogoutListener paramSuperLogoutListener, Activity paramActivity)
+  UiThreadLogoutListener(SdkManager paramManager, SuperLogoutListener paramSuperLogoutListener, Activity paramActivity)
   {
     this.manager = paramManager;
     this.listener = paramSuperLogoutListener;

@@ -19,12 +19,12 @@ import cn.mibetia.supersdk.report.LoadingDialogHelper;
 import cn.mibetia.supersdk.report.StatisticsReporter;
 import cn.mibetia.supersdk.util.PreferenceHelper;
 
-class SdkManager$2 implements SuperLoginListener
+class PartnerLoginListener implements SuperLoginListener
 {
   final SdkManager manager;
   private final Activity activity;
 
-  SdkManager$2(SdkManager paramManager, Activity paramActivity)
+  PartnerLoginListener(SdkManager paramManager, Activity paramActivity)
   {
     this.manager = paramManager;
     this.activity = paramActivity;
@@ -42,7 +42,7 @@ class SdkManager$2 implements SuperLoginListener
         @Override
         public void run()
         {
-          SdkManager.getLoginListener(SdkManager$2.this.manager).onLoginCancel();
+          SdkManager.getLoginListener(PartnerLoginListener.this.manager).onLoginCancel();
         }
       });
     }
@@ -82,9 +82,9 @@ class SdkManager$2 implements SuperLoginListener
           LoadingDialogHelper.getInstance(localActivity3).dismiss();
           // The listener is fetched again inside the Runnable because it is read from the manager
           // at run time, not at posting time.
-          if (SdkManager.getLoginListener(SdkManager$2.this.manager) != null)
+          if (SdkManager.getLoginListener(PartnerLoginListener.this.manager) != null)
           {
-            SdkManager.getLoginListener(SdkManager$2.this.manager).onLoginFail(paramString);
+            SdkManager.getLoginListener(PartnerLoginListener.this.manager).onLoginFail(paramString);
           }
         }
       });
@@ -136,9 +136,9 @@ class SdkManager$2 implements SuperLoginListener
         public void run()
         {
           LoadingDialogHelper.getInstance(localActivity3).dismiss();
-          if (SdkManager.getLoginListener(SdkManager$2.this.manager) != null)
+          if (SdkManager.getLoginListener(PartnerLoginListener.this.manager) != null)
           {
-            SdkManager.getLoginListener(SdkManager$2.this.manager).onLoginSuccess(paramSuperLogin);
+            SdkManager.getLoginListener(PartnerLoginListener.this.manager).onLoginSuccess(paramSuperLogin);
           }
         }
       });
@@ -160,7 +160,7 @@ class SdkManager$2 implements SuperLoginListener
         @Override
         public void run()
         {
-          SdkManager.getLoginListener(SdkManager$2.this.manager).onNoticeGameToSwitchAccount();
+          SdkManager.getLoginListener(PartnerLoginListener.this.manager).onNoticeGameToSwitchAccount();
         }
       });
     }
@@ -192,9 +192,9 @@ class SdkManager$2 implements SuperLoginListener
       public void run()
       {
         LoadingDialogHelper.getInstance(localActivity3).dismiss();
-        if (SdkManager.getLoginListener(SdkManager$2.this.manager) != null)
+        if (SdkManager.getLoginListener(PartnerLoginListener.this.manager) != null)
         {
-          SdkManager.getLoginListener(SdkManager$2.this.manager).onSwitchAccountSuccess(paramSuperLogin);
+          SdkManager.getLoginListener(PartnerLoginListener.this.manager).onSwitchAccountSuccess(paramSuperLogin);
         }
       }
     });

@@ -1,7 +1,7 @@
 /*
  * Callback for the order-creation request of a payment. Both outcomes first hide the loading
  * indicator and clear the manager's paying flag, so another payment may start. On success a
- * ResponseOrder is sent through the handler as a message with what 0, where SdkManager$3 continues
+ * ResponseOrder is sent through the handler as a message with what 0, where PartnerPayHandler continues
  * the payment; other response types are dropped. On failure the caller's listener receives the
  * ErrorCodes text with the code in parentheses. For code 1008 an alert is shown first, and the
  * listener is notified only when the user presses its button.
@@ -20,14 +20,14 @@ import cn.mibetia.supersdk.openinternal.Response;
 import cn.mibetia.supersdk.openinternal.ResponseOrder;
 import cn.mibetia.supersdk.util.ErrorCodes;
 
-class SdkManager$4 implements Callback
+class OrderCallback implements Callback
 {
   final SdkManager manager;
   private final Handler handler;
   private final Activity activity;
   private final SuperPayListener listener;
 
-  SdkManager$4(SdkManager paramManager, Handler paramHandler, Activity paramActivity, SuperPayListener paramSuperPayListener)
+  OrderCallback(SdkManager paramManager, Handler paramHandler, Activity paramActivity, SuperPayListener paramSuperPayListener)
   {
     this.manager = paramManager;
     this.handler = paramHandler;
@@ -51,7 +51,7 @@ class SdkManager$4 implements Callback
         @Override
         public void run()
         {
-          SdkManager$4.this.manager.hideLoading();
+          OrderCallback.this.manager.hideLoading();
           // The dialog shows the server's message, but the listener still gets the ErrorCodes
           // text; for example, code 1008 yields ErrorCodes.getErrorMessage(1008) + "(1008)".
           new AlertDialog.Builder(localActivity1).setTitle("提示").setMessage(paramString)

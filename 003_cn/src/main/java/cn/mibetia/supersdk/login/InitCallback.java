@@ -1,10 +1,10 @@
 /*
- * Callback for the SDK init request. It stores the returned init configuration, runs an update
- * check, and only then initializes the partner SDK, reporting the final outcome to the caller's
- * listener on the UI thread. The order matters: ConfigManager holds the ResponseInit before
- * checkUpdate and the partner init run, and the partner receives the same response through a new
- * InitInfo. The manager's initing flag is cleared on the server-failure, partner-success and
- * partner-failure paths. The inited flag is set only after the partner succeeds.
+ * Handles the result of the init request sent to the SDK server and drives the remaining startup
+ * steps. A failure is logged, clears the manager's initing flag and reaches the caller as
+ * "message(code)". A ResponseInit is first saved in ConfigManager, then an update check runs. Only
+ * when that check ends with code 500 or 502 is the partner SDK initialized with an InitInfo that
+ * carries the server response. The partner's own success or failure then clears initing, sets
+ * inited on success, and is relayed to the caller on the UI thread.
  */
 package cn.mibetia.supersdk.login;
 
@@ -18,14 +18,14 @@ import cn.mibetia.supersdk.openinternal.Response;
 import cn.mibetia.supersdk.openinternal.ResponseInit;
 import cn.mibetia.supersdk.responses.CodeCallback;
 
-class SdkManager$16 implements Callback
+class InitCallback implements Callback
 {
   final SdkManager manager;
   private final Activity activity;
   private final SuperInitListener listener;
   private final InitInfo initInfo;
 
-  SdkManager$16(SdkManager paramManager, Activity paramActivity, SuperInitListener paramSuperInitListener, InitInfo paramInitInfo)
+  InitCallback(SdkManager paramManager, Activity paramActivity, SuperInitListener paramSuperInitListener, InitInfo paramInitInfo)
   {
     this.manager = paramManager;
     this.activity = paramActivity;
@@ -36,8 +36,8 @@ class SdkManager$16 implements Callback
   @Override
   public void onFail(int paramInt, String paramString)
   {
-    // The code and message are logged before the flag is cleared and the listener is told.
     LogUtil.i(SdkManager.getTag(), "超级SDK初始化失败\ncode = " + paramInt + "\nmsg = " + paramString);
+    // initing is cleared here so that a new init attempt is not blocked by this failed one.
     SdkManager.setIniting(this.manager, false);
     if (this.listener != null)
     {
@@ -48,8 +48,7 @@ class SdkManager$16 implements Callback
         @Override
         public void run()
         {
-          // The failure text is the message followed by the code in parentheses; for example,
-          // message "timeout" with code 3 becomes "timeout(3)".
+          // Example: code 1001 with message "error" is delivered as "error(1001)".
           localSuperInitListener.onFail(paramString + "(" + paramInt + ")");
         }
       });
@@ -59,11 +58,10 @@ class SdkManager$16 implements Callback
   @Override
   public void onSuccess(Response paramResponse)
   {
+    // Only a ResponseInit continues the flow.
     if ((paramResponse instanceof ResponseInit))
     {
       ResponseInit localResponseInit = (ResponseInit)paramResponse;
-      // The configuration is stored first so that later steps reading ConfigManager see this
-      // response.
       ConfigManager.getInstance().setInit(this.activity, localResponseInit);
       SdkManager localManager = this.manager;
       Activity localActivity1 = this.activity;
@@ -74,27 +72,27 @@ class SdkManager$16 implements Callback
       {
         public void callback(int paramCode, String paramMsg)
         {
-          // Only codes 500 and 502 from the update check proceed to partner init; other codes do
-          // nothing here.
+          // The update check's message is unused; its code alone decides whether startup
+          // continues.
           switch (paramCode)
           {
           // only these codes go on to initialize the partner SDK
           case 500:
           case 502:
           {
-            // A new InitInfo built from the caller's one carries the ResponseInit as its object,
-            // so the partner can read the server configuration.
             InitInfo localNewInitInfo = new InitInfo(localInitInfo);
             localNewInitInfo.setObject(localResponseInit);
-            SdkManager.getPartner(SdkManager$16.this.manager).init(localActivity2, localNewInitInfo, new SuperInitListener()
+            // The partner is obtained from the manager at this point, after the configuration has
+            // been stored.
+            SdkManager.getPartner(InitCallback.this.manager).init(localActivity2, localNewInitInfo, new SuperInitListener()
             {
               @Override
               public void onSuccess()
               {
-                // initing is cleared before inited is set, and both happen before the listener is
-                // posted, so the manager's state is final when the caller hears of success.
-                SdkManager.setIniting(SdkManager$16.this.manager, false);
-                SdkManager$16.this.manager.setInited(true);
+                // Success path: initing is cleared and inited is set to true before the caller is
+                // notified on the UI thread.
+                SdkManager.setIniting(InitCallback.this.manager, false);
+                InitCallback.this.manager.setInited(true);
                 if (localSuperInitListener != null)
                 {
                   localActivity2.runOnUiThread(new Runnable()
@@ -111,9 +109,9 @@ class SdkManager$16 implements Callback
               @Override
               public void onFail(String paramFailMsg)
               {
-                // On partner failure only initing is cleared; inited stays as it was, and the
-                // partner's message is forwarded unchanged without a code.
-                SdkManager.setIniting(SdkManager$16.this.manager, false);
+                // Failure path: initing is cleared but inited is untouched; the partner's message
+                // goes to the caller as is.
+                SdkManager.setIniting(InitCallback.this.manager, false);
                 if (localSuperInitListener != null)
                 {
                   localActivity2.runOnUiThread(new Runnable()

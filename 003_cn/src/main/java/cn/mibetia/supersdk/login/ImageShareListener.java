@@ -11,13 +11,13 @@ import android.content.Context;
 
 import cn.mibetia.supersdk.open.SuperShareListener;
 
-class SdkManager$11 implements SuperShareListener
+class ImageShareListener implements SuperShareListener
 {
   final SdkManager manager;
   private final SuperShareListener listener;
   private final Context context;
 
-  SdkManager$11(SdkManager paramManager, SuperShareListener paramSuperShareListener, Context paramContext)
+  ImageShareListener(SdkManager paramManager, SuperShareListener paramSuperShareListener, Context paramContext)
   {
     this.manager = paramManager;
     this.listener = paramSuperShareListener;

@@ -13,13 +13,13 @@ import cn.mibetia.supersdk.responses.SimpleListener;
  * failure passes only the message. The context must be an Activity for the cast before
  * runOnUiThread. A null listener makes both outcomes no-ops.
  */
-class SdkManager$8 implements Callback
+class RoleBindSubmitCallback implements Callback
 {
   final SdkManager manager;
   private final SimpleListener listener;
   private final Context context;
 
-  SdkManager$8(SdkManager paramManager, SimpleListener paramSimpleListener, Context paramContext)
+  RoleBindSubmitCallback(SdkManager paramManager, SimpleListener paramSimpleListener, Context paramContext)
   {
     this.manager = paramManager;
     this.listener = paramSimpleListener;

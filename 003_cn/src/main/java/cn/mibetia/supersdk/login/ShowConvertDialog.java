@@ -14,13 +14,13 @@ import cn.mibetia.supersdk.activity.RegisterActivity;
 import cn.mibetia.supersdk.util.StringUtil;
 import cn.mibetia.supersdk.view.MessageDialog;
 
-class SdkManager$20 implements Runnable
+class ShowConvertDialog implements Runnable
 {
   final SdkManager manager;
   private final Activity activity;
   private final String openId;
 
-  SdkManager$20(SdkManager paramManager, Activity paramActivity, String paramString)
+  ShowConvertDialog(SdkManager paramManager, Activity paramActivity, String paramString)
   {
     this.manager = paramManager;
     this.activity = paramActivity;

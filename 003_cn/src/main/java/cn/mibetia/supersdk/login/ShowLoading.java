@@ -10,12 +10,12 @@ import android.app.Activity;
 import cn.mibetia.supersdk.report.LoadingDialogHelper;
 import cn.mibetia.supersdk.report.ReportKeys;
 
-class SdkManager$14 implements Runnable
+class ShowLoading implements Runnable
 {
   final SdkManager manager;
   private final Activity activity;
 
-  SdkManager$14(SdkManager paramManager, Activity paramActivity)
+  ShowLoading(SdkManager paramManager, Activity paramActivity)
   {
     this.manager = paramManager;
     this.activity = paramActivity;

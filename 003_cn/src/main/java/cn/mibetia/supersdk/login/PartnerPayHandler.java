@@ -1,6 +1,6 @@
 /*
  * Handler that receives the order created by the server and starts the partner's payment with it.
- * SdkManager$4 sends it a message whose obj is the ResponseOrder. handleMessage hides the loading
+ * OrderCallback sends it a message whose obj is the ResponseOrder. handleMessage hides the loading
  * indicator, builds a PayInfo from the caller's one that carries the order, and calls the
  * partner's pay with a wrapping listener. The float is hidden right after pay is called and shown
  * again when the partner reports cancel, completion or failure. Each of those outcomes is then
@@ -17,7 +17,7 @@ import cn.mibetia.supersdk.open.SuperPayListener;
 import cn.mibetia.supersdk.openinternal.ResponseOrder;
 import cn.mibetia.supersdk.openinternal.SdkOfThirdPartner;
 
-class SdkManager$3 extends Handler
+class PartnerPayHandler extends Handler
 {
   final SdkManager manager;
   private final PayInfo payInfo;
@@ -28,7 +28,7 @@ class SdkManager$3 extends Handler
    * No explicit super call is made, so Handler's no-argument constructor is used: the object must
    * be created on a thread with a Looper, and messages are handled on that thread.
    */
-  SdkManager$3(SdkManager paramManager, PayInfo paramPayInfo, Activity paramActivity, SuperPayListener paramSuperPayListener)
+  PartnerPayHandler(SdkManager paramManager, PayInfo paramPayInfo, Activity paramActivity, SuperPayListener paramSuperPayListener)
   {
     this.manager = paramManager;
     this.payInfo = paramPayInfo;
@@ -56,7 +56,7 @@ class SdkManager$3 extends Handler
       {
         // Every partner outcome restores the float before telling the caller, so the float returns
         // whether the payment succeeded or not.
-        SdkManager$3.this.manager.showFloat(localActivity2);
+        PartnerPayHandler.this.manager.showFloat(localActivity2);
         if (localSuperPayListener != null)
         {
           localActivity2.runOnUiThread(new Runnable()
@@ -73,7 +73,7 @@ class SdkManager$3 extends Handler
       @Override
       public void onComplete()
       {
-        SdkManager$3.this.manager.showFloat(localActivity2);
+        PartnerPayHandler.this.manager.showFloat(localActivity2);
         if (localSuperPayListener != null)
         {
           localActivity2.runOnUiThread(new Runnable()
@@ -90,7 +90,7 @@ class SdkManager$3 extends Handler
       @Override
       public void onFail(String paramString)
       {
-        SdkManager$3.this.manager.showFloat(localActivity2);
+        PartnerPayHandler.this.manager.showFloat(localActivity2);
         if (localSuperPayListener != null)
         {
           localActivity2.runOnUiThread(new Runnable()

@@ -13,7 +13,7 @@ import cn.mibetia.supersdk.openinternal.Response;
  * calls SdkManager.requestInit, otherwise SdkManager.requestInitDirect, passing the same activity,
  * init info and listener. The response, error code and message are all ignored.
  */
-class SdkManager$15 implements Callback
+class ActivateCallback implements Callback
 {
   final SdkManager manager;
   private final boolean checked;
@@ -21,7 +21,7 @@ class SdkManager$15 implements Callback
   private final InitInfo initInfo;
   private final SuperInitListener listener;
 
-  SdkManager$15(SdkManager paramManager, boolean paramBoolean, Activity paramActivity, InitInfo paramInitInfo, SuperInitListener paramSuperInitListener)
+  ActivateCallback(SdkManager paramManager, boolean paramBoolean, Activity paramActivity, InitInfo paramInitInfo, SuperInitListener paramSuperInitListener)
   {
     this.manager = paramManager;
     this.checked = paramBoolean;

@@ -10,13 +10,13 @@ import cn.mibetia.supersdk.open.SuperNearbyUserListener;
  * activity's UI thread. The stored context is cast to Activity and must be one. A null caller
  * listener makes the callback a no-op.
  */
-class SdkManager$13 implements SuperNearbyUserListener
+class UiThreadNearbyUserListener implements SuperNearbyUserListener
 {
   final SdkManager manager;
   private final SuperNearbyUserListener listener;
   private final Context context;
 
-  SdkManager$13(SdkManager paramManager, SuperNearbyUserListener paramSuperNearbyUserListener, Context paramContext)
+  UiThreadNearbyUserListener(SdkManager paramManager, SuperNearbyUserListener paramSuperNearbyUserListener, Context paramContext)
   {
     this.manager = paramManager;
     this.listener = paramSuperNearbyUserListener;

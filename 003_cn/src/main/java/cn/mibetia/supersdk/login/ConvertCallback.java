@@ -11,12 +11,12 @@ import cn.mibetia.supersdk.openinternal.Callback;
 import cn.mibetia.supersdk.openinternal.LogUtil;
 import cn.mibetia.supersdk.openinternal.Response;
 
-class SdkManager$19 implements Callback
+class ConvertCallback implements Callback
 {
   final SdkManager manager;
   private final Activity activity;
 
-  SdkManager$19(SdkManager paramManager, Activity paramActivity)
+  ConvertCallback(SdkManager paramManager, Activity paramActivity)
   {
     this.manager = paramManager;
     this.activity = paramActivity;

@@ -15,7 +15,7 @@ import cn.mibetia.supersdk.openinternal.LogUtil;
  * screen. A failed query instead calls the caller's bind listener with bindCancel on the UI
  * thread.
  */
-class SdkManager$6
+class RoleBindScreenChooser
   implements SuperQueryRoleBindDataListener
 {
   final SdkManager manager;
@@ -23,7 +23,7 @@ class SdkManager$6
   private final SuperRoleBindInfo bindInfo;
   private final SuperRoleBindListener listener;
 
-  SdkManager$6(SdkManager paramManager, Activity paramActivity, SuperRoleBindInfo paramSuperRoleBindInfo, SuperRoleBindListener paramSuperRoleBindListener)
+  RoleBindScreenChooser(SdkManager paramManager, Activity paramActivity, SuperRoleBindInfo paramSuperRoleBindInfo, SuperRoleBindListener paramSuperRoleBindListener)
   {
     this.manager = paramManager;
     this.activity = paramActivity;

@@ -14,13 +14,13 @@ import cn.mibetia.supersdk.session.PhoneCodeResponse;
  * failure. The stored context is cast to Activity before runOnUiThread and must be one. A null
  * listener makes both outcomes no-ops.
  */
-class SdkManager$7 implements Callback
+class PhoneCodeCallback implements Callback
 {
   final SdkManager manager;
   private final PhoneCodeListener listener;
   private final Context context;
 
-  SdkManager$7(SdkManager paramManager, PhoneCodeListener paramPhoneCodeListener, Context paramContext)
+  PhoneCodeCallback(SdkManager paramManager, PhoneCodeListener paramPhoneCodeListener, Context paramContext)
   {
     this.manager = paramManager;
     this.listener = paramPhoneCodeListener;

@@ -5,11 +5,11 @@ package cn.mibetia.supersdk.login;
 
 import cn.mibetia.supersdk.responses.CodeCallback;
 
-class SdkManager$18 implements CodeCallback
+class IgnoreUpdateResult implements CodeCallback
 {
   final SdkManager manager;
 
-  SdkManager$18(SdkManager paramManager)
+  IgnoreUpdateResult(SdkManager paramManager)
   {
     this.manager = paramManager;
   }

@@ -7,12 +7,12 @@ package cn.mibetia.supersdk.login;
 import android.app.Activity;
 import android.widget.Toast;
 
-class SdkManager$1 implements Runnable
+class TestEnvironmentToast implements Runnable
 {
   final SdkManager manager;
   private final Activity activity;
 
-  SdkManager$1(SdkManager paramManager, Activity paramActivity)
+  TestEnvironmentToast(SdkManager paramManager, Activity paramActivity)
   {
     this.manager = paramManager;
     this.activity = paramActivity;
