@@ -16,21 +16,21 @@ class ConvertCallback implements Callback
   final SdkManager manager;
   private final Activity activity;
 
-  ConvertCallback(SdkManager paramManager, Activity paramActivity)
+  ConvertCallback(SdkManager manager, Activity activity)
   {
-    this.manager = paramManager;
-    this.activity = paramActivity;
+    this.manager = manager;
+    this.activity = activity;
   }
 
   @Override
-  public void onFail(int paramInt, String paramString)
+  public void onFail(int errorCode, String msg)
   {
     LogUtil.i(SdkManager.getTag(), "帐号转换失败，进行更新操作！");
     SdkManager.onAccountConverted(this.manager, this.activity);
   }
 
   @Override
-  public void onSuccess(Response paramResponse)
+  public void onSuccess(Response response)
   {
     LogUtil.i(SdkManager.getTag(), "帐号转换成功，进行更新操作！");
     // The manager continues the flow with the same activity that started the conversion.

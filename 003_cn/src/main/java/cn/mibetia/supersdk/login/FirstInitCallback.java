@@ -25,19 +25,19 @@ class FirstInitCallback implements Callback
   private final SuperInitListener listener;
   private final InitInfo initInfo;
 
-  FirstInitCallback(SdkManager paramManager, Activity paramActivity, SuperInitListener paramSuperInitListener, InitInfo paramInitInfo)
+  FirstInitCallback(SdkManager manager, Activity activity, SuperInitListener listener, InitInfo initInfo)
   {
-    this.manager = paramManager;
-    this.activity = paramActivity;
-    this.listener = paramSuperInitListener;
-    this.initInfo = paramInitInfo;
+    this.manager = manager;
+    this.activity = activity;
+    this.listener = listener;
+    this.initInfo = initInfo;
   }
 
   @Override
-  public void onFail(int paramInt, String paramString)
+  public void onFail(int errorCode, String msg)
   {
     // The code and message are logged before the flag is cleared and the listener is told.
-    LogUtil.i(SdkManager.getTag(), "超级SDK初始化失败\ncode = " + paramInt + "\nmsg = " + paramString);
+    LogUtil.i(SdkManager.getTag(), "超级SDK初始化失败\ncode = " + errorCode + "\nmsg = " + msg);
     SdkManager.setIniting(this.manager, false);
     if (this.listener != null)
     {
@@ -50,18 +50,18 @@ class FirstInitCallback implements Callback
         {
           // The failure text is the message followed by the code in parentheses; for example,
           // message "timeout" with code 3 becomes "timeout(3)".
-          localSuperInitListener.onFail(paramString + "(" + paramInt + ")");
+          localSuperInitListener.onFail(msg + "(" + errorCode + ")");
         }
       });
     }
   }
 
   @Override
-  public void onSuccess(Response paramResponse)
+  public void onSuccess(Response response)
   {
-    if ((paramResponse instanceof ResponseInit))
+    if ((response instanceof ResponseInit))
     {
-      ResponseInit localResponseInit = (ResponseInit)paramResponse;
+      ResponseInit localResponseInit = (ResponseInit)response;
       // The configuration is stored first so that later steps reading ConfigManager see this
       // response.
       ConfigManager.getInstance().setInit(this.activity, localResponseInit);
@@ -72,11 +72,11 @@ class FirstInitCallback implements Callback
       SuperInitListener localSuperInitListener = this.listener;
       SdkManager.checkUpdate(localManager, localActivity1, false, new CodeCallback()
       {
-        public void callback(int paramCode, String paramMsg)
+        public void callback(int code, String msg)
         {
           // Only codes 500 and 502 from the update check proceed to partner init; other codes do
           // nothing here.
-          switch (paramCode)
+          switch (code)
           {
           // only these codes go on to initialize the partner SDK
           case 500:
@@ -109,7 +109,7 @@ class FirstInitCallback implements Callback
               }
 
               @Override
-              public void onFail(String paramFailMsg)
+              public void onFail(String msg)
               {
                 // On partner failure only initing is cleared; inited stays as it was, and the
                 // partner's message is forwarded unchanged without a code.
@@ -121,7 +121,7 @@ class FirstInitCallback implements Callback
                     @Override
                     public void run()
                     {
-                      localSuperInitListener.onFail(paramFailMsg);
+                      localSuperInitListener.onFail(msg);
                     }
                   });
                 }

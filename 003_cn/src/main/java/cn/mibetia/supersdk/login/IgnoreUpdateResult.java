@@ -9,12 +9,12 @@ class IgnoreUpdateResult implements CodeCallback
 {
   final SdkManager manager;
 
-  IgnoreUpdateResult(SdkManager paramManager)
+  IgnoreUpdateResult(SdkManager manager)
   {
-    this.manager = paramManager;
+    this.manager = manager;
   }
 
-  public void callback(int paramInt, String paramString)
+  public void callback(int code, String msg)
   {
   }
 }

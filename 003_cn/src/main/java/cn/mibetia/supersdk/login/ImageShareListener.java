@@ -17,11 +17,11 @@ class ImageShareListener implements SuperShareListener
   private final SuperShareListener listener;
   private final Context context;
 
-  ImageShareListener(SdkManager paramManager, SuperShareListener paramSuperShareListener, Context paramContext)
+  ImageShareListener(SdkManager manager, SuperShareListener listener, Context context)
   {
-    this.manager = paramManager;
-    this.listener = paramSuperShareListener;
-    this.context = paramContext;
+    this.manager = manager;
+    this.listener = listener;
+    this.context = context;
   }
 
   @Override
@@ -44,7 +44,7 @@ class ImageShareListener implements SuperShareListener
   }
 
   @Override
-  public void onFail(String paramString)
+  public void onFail(String msg)
   {
     // Same null-check-then-post pattern as the other two callbacks.
     if (this.listener != null)
@@ -57,7 +57,7 @@ class ImageShareListener implements SuperShareListener
         public void run()
         {
           // The message string is passed through as received, with no code appended.
-          localSuperShareListener2.onFail(paramString);
+          localSuperShareListener2.onFail(msg);
         }
       });
     }

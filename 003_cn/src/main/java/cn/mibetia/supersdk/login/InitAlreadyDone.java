@@ -11,10 +11,10 @@ class InitAlreadyDone implements Runnable
   final SdkManager manager;
   private final SuperInitListener listener;
 
-  InitAlreadyDone(SdkManager paramManager, SuperInitListener paramSuperInitListener)
+  InitAlreadyDone(SdkManager manager, SuperInitListener listener)
   {
-    this.manager = paramManager;
-    this.listener = paramSuperInitListener;
+    this.manager = manager;
+    this.listener = listener;
   }
 
   @Override

@@ -25,18 +25,18 @@ class InitCallback implements Callback
   private final SuperInitListener listener;
   private final InitInfo initInfo;
 
-  InitCallback(SdkManager paramManager, Activity paramActivity, SuperInitListener paramSuperInitListener, InitInfo paramInitInfo)
+  InitCallback(SdkManager manager, Activity activity, SuperInitListener listener, InitInfo initInfo)
   {
-    this.manager = paramManager;
-    this.activity = paramActivity;
-    this.listener = paramSuperInitListener;
-    this.initInfo = paramInitInfo;
+    this.manager = manager;
+    this.activity = activity;
+    this.listener = listener;
+    this.initInfo = initInfo;
   }
 
   @Override
-  public void onFail(int paramInt, String paramString)
+  public void onFail(int errorCode, String msg)
   {
-    LogUtil.i(SdkManager.getTag(), "超级SDK初始化失败\ncode = " + paramInt + "\nmsg = " + paramString);
+    LogUtil.i(SdkManager.getTag(), "超级SDK初始化失败\ncode = " + errorCode + "\nmsg = " + msg);
     // initing is cleared here so that a new init attempt is not blocked by this failed one.
     SdkManager.setIniting(this.manager, false);
     if (this.listener != null)
@@ -49,19 +49,19 @@ class InitCallback implements Callback
         public void run()
         {
           // Example: code 1001 with message "error" is delivered as "error(1001)".
-          localSuperInitListener.onFail(paramString + "(" + paramInt + ")");
+          localSuperInitListener.onFail(msg + "(" + errorCode + ")");
         }
       });
     }
   }
 
   @Override
-  public void onSuccess(Response paramResponse)
+  public void onSuccess(Response response)
   {
     // Only a ResponseInit continues the flow.
-    if ((paramResponse instanceof ResponseInit))
+    if ((response instanceof ResponseInit))
     {
-      ResponseInit localResponseInit = (ResponseInit)paramResponse;
+      ResponseInit localResponseInit = (ResponseInit)response;
       ConfigManager.getInstance().setInit(this.activity, localResponseInit);
       SdkManager localManager = this.manager;
       Activity localActivity1 = this.activity;
@@ -70,11 +70,11 @@ class InitCallback implements Callback
       SuperInitListener localSuperInitListener = this.listener;
       SdkManager.checkUpdate(localManager, localActivity1, false, new CodeCallback()
       {
-        public void callback(int paramCode, String paramMsg)
+        public void callback(int code, String msg)
         {
           // The update check's message is unused; its code alone decides whether startup
           // continues.
-          switch (paramCode)
+          switch (code)
           {
           // only these codes go on to initialize the partner SDK
           case 500:
@@ -107,7 +107,7 @@ class InitCallback implements Callback
               }
 
               @Override
-              public void onFail(String paramFailMsg)
+              public void onFail(String msg)
               {
                 // Failure path: initing is cleared but inited is untouched; the partner's message
                 // goes to the caller as is.
@@ -119,7 +119,7 @@ class InitCallback implements Callback
                     @Override
                     public void run()
                     {
-                      localSuperInitListener.onFail(paramFailMsg);
+                      localSuperInitListener.onFail(msg);
                     }
                   });
                 }

@@ -12,10 +12,10 @@ class NotInitedToast implements Runnable
   final SdkManager manager;
   private final Activity activity;
 
-  NotInitedToast(SdkManager paramManager, Activity paramActivity)
+  NotInitedToast(SdkManager manager, Activity activity)
   {
-    this.manager = paramManager;
-    this.activity = paramActivity;
+    this.manager = manager;
+    this.activity = activity;
   }
 
   @Override

@@ -27,21 +27,21 @@ class OrderCallback implements Callback
   private final Activity activity;
   private final SuperPayListener listener;
 
-  OrderCallback(SdkManager paramManager, Handler paramHandler, Activity paramActivity, SuperPayListener paramSuperPayListener)
+  OrderCallback(SdkManager manager, Handler handler, Activity activity, SuperPayListener listener)
   {
-    this.manager = paramManager;
-    this.handler = paramHandler;
-    this.activity = paramActivity;
-    this.listener = paramSuperPayListener;
+    this.manager = manager;
+    this.handler = handler;
+    this.activity = activity;
+    this.listener = listener;
   }
 
   @Override
-  public void onFail(int paramInt, String paramString)
+  public void onFail(int errorCode, String msg)
   {
     this.manager.hideLoading();
     SdkManager.setPaying(this.manager, false);
     // Code 1008 is the only one that gets a dialog before the listener is told.
-    if (paramInt == 1008)
+    if (errorCode == 1008)
     {
       Activity localActivity = this.activity;
       Activity localActivity1 = this.activity;
@@ -54,11 +54,11 @@ class OrderCallback implements Callback
           OrderCallback.this.manager.hideLoading();
           // The dialog shows the server's message, but the listener still gets the ErrorCodes
           // text; for example, code 1008 yields ErrorCodes.getErrorMessage(1008) + "(1008)".
-          new AlertDialog.Builder(localActivity1).setTitle("提示").setMessage(paramString)
+          new AlertDialog.Builder(localActivity1).setTitle("提示").setMessage(msg)
               .setPositiveButton("确定", new DialogInterface.OnClickListener()
           {
             @Override
-            public void onClick(DialogInterface paramDialogInterface, int paramWhich)
+            public void onClick(DialogInterface dialog, int which)
             {
               if (localSuperPayListener != null)
               {
@@ -67,7 +67,7 @@ class OrderCallback implements Callback
                   @Override
                   public void run()
                   {
-                    localSuperPayListener.onFail(ErrorCodes.getErrorMessage(paramInt) + "(" + paramInt + ")");
+                    localSuperPayListener.onFail(ErrorCodes.getErrorMessage(errorCode) + "(" + errorCode + ")");
                   }
                 });
               }
@@ -88,20 +88,20 @@ class OrderCallback implements Callback
         @Override
         public void run()
         {
-          localSuperPayListener2.onFail(ErrorCodes.getErrorMessage(paramInt) + "(" + paramInt + ")");
+          localSuperPayListener2.onFail(ErrorCodes.getErrorMessage(errorCode) + "(" + errorCode + ")");
         }
       });
     }
   }
 
   @Override
-  public void onSuccess(Response paramResponse)
+  public void onSuccess(Response response)
   {
     this.manager.hideLoading();
     SdkManager.setPaying(this.manager, false);
-    if ((paramResponse instanceof ResponseOrder))
+    if ((response instanceof ResponseOrder))
     {
-      ResponseOrder localResponseOrder = (ResponseOrder)paramResponse;
+      ResponseOrder localResponseOrder = (ResponseOrder)response;
       // obtainMessage ties the message to this handler, so sendMessage delivers it to the
       // handler's own thread.
       Message localMessage = this.handler.obtainMessage();

@@ -24,10 +24,10 @@ class PartnerLoginListener implements SuperLoginListener
   final SdkManager manager;
   private final Activity activity;
 
-  PartnerLoginListener(SdkManager paramManager, Activity paramActivity)
+  PartnerLoginListener(SdkManager manager, Activity activity)
   {
-    this.manager = paramManager;
-    this.activity = paramActivity;
+    this.manager = manager;
+    this.activity = activity;
   }
 
   @Override
@@ -49,7 +49,7 @@ class PartnerLoginListener implements SuperLoginListener
   }
 
   @Override
-  public void onLoginFail(String paramString)
+  public void onLoginFail(String msg)
   {
     // With conversion enabled, even a failed login triggers conversion, using the open id saved by
     // an earlier successful login.
@@ -84,7 +84,7 @@ class PartnerLoginListener implements SuperLoginListener
           // at run time, not at posting time.
           if (SdkManager.getLoginListener(PartnerLoginListener.this.manager) != null)
           {
-            SdkManager.getLoginListener(PartnerLoginListener.this.manager).onLoginFail(paramString);
+            SdkManager.getLoginListener(PartnerLoginListener.this.manager).onLoginFail(msg);
           }
         }
       });
@@ -92,7 +92,7 @@ class PartnerLoginListener implements SuperLoginListener
   }
 
   @Override
-  public void onLoginSuccess(SuperLogin paramSuperLogin)
+  public void onLoginSuccess(SuperLogin login)
   {
     // The SDK's own float is used only when the partner offers a platform or a switch-account
     // entry but does not support a float itself; for example, hasPlatform true and supportFloat
@@ -103,12 +103,12 @@ class PartnerLoginListener implements SuperLoginListener
       StatisticsReporter.reportFloatEntries(SdkManager.getPartner(this.manager).isHasPlatform(), SdkManager.getPartner(this.manager).isHasSwitchAccount());
     }
     // Saved before the flag checks so that a later failed login can still convert this open id.
-    PreferenceHelper.getInstance(this.activity).putString("userOpenIdTag", paramSuperLogin.getOpenid());
+    PreferenceHelper.getInstance(this.activity).putString("userOpenIdTag", login.getOpenid());
     // Conversion takes precedence over the notice screen and over completing the login; in both of
     // those branches the game listener is not called and the loading dialog is not dismissed here.
     if (ConfigManager.getInstance().getInit(this.activity).getSwitchAccountFlag() != 0)
     {
-      String str = paramSuperLogin.getOpenid();
+      String str = login.getOpenid();
       SdkManager.convertAccount(this.manager, this.activity, str);
     }
     else if (ConfigManager.getInstance().getInit(this.activity).getNoticeFlag() == 3)
@@ -125,7 +125,7 @@ class PartnerLoginListener implements SuperLoginListener
       // then dismiss the dialog and notify the game on the UI thread.
       SdkManager.setLoggedIn(this.manager, true);
       Activity localActivity1 = this.activity;
-      String str1 = paramSuperLogin.getOpenid();
+      String str1 = login.getOpenid();
       AccountSession.login(localActivity1, str1);
       this.manager.showFloat(this.activity);
       Activity localActivity2 = this.activity;
@@ -138,7 +138,7 @@ class PartnerLoginListener implements SuperLoginListener
           LoadingDialogHelper.getInstance(localActivity3).dismiss();
           if (SdkManager.getLoginListener(PartnerLoginListener.this.manager) != null)
           {
-            SdkManager.getLoginListener(PartnerLoginListener.this.manager).onLoginSuccess(paramSuperLogin);
+            SdkManager.getLoginListener(PartnerLoginListener.this.manager).onLoginSuccess(login);
           }
         }
       });
@@ -167,12 +167,12 @@ class PartnerLoginListener implements SuperLoginListener
   }
 
   @Override
-  public void onSwitchAccountSuccess(SuperLogin paramSuperLogin)
+  public void onSwitchAccountSuccess(SuperLogin login)
   {
-    PreferenceHelper.getInstance(this.activity).putString("userOpenIdTag", paramSuperLogin.getOpenid());
+    PreferenceHelper.getInstance(this.activity).putString("userOpenIdTag", login.getOpenid());
     if (ConfigManager.getInstance().getInit(this.activity).getSwitchAccountFlag() != 0)
     {
-      String str = paramSuperLogin.getOpenid();
+      String str = login.getOpenid();
       SdkManager.convertAccount(this.manager, this.activity, str);
       return;
     }
@@ -181,7 +181,7 @@ class PartnerLoginListener implements SuperLoginListener
     AccountSession.logout(this.activity);
     SdkManager.setLoggedIn(this.manager, true);
     Activity localActivity1 = this.activity;
-    String str = paramSuperLogin.getOpenid();
+    String str = login.getOpenid();
     AccountSession.login(localActivity1, str);
     this.manager.showFloat(this.activity);
     Activity localActivity2 = this.activity;
@@ -194,7 +194,7 @@ class PartnerLoginListener implements SuperLoginListener
         LoadingDialogHelper.getInstance(localActivity3).dismiss();
         if (SdkManager.getLoginListener(PartnerLoginListener.this.manager) != null)
         {
-          SdkManager.getLoginListener(PartnerLoginListener.this.manager).onSwitchAccountSuccess(paramSuperLogin);
+          SdkManager.getLoginListener(PartnerLoginListener.this.manager).onSwitchAccountSuccess(login);
         }
       }
     });

@@ -28,20 +28,20 @@ class PartnerPayHandler extends Handler
    * No explicit super call is made, so Handler's no-argument constructor is used: the object must
    * be created on a thread with a Looper, and messages are handled on that thread.
    */
-  PartnerPayHandler(SdkManager paramManager, PayInfo paramPayInfo, Activity paramActivity, SuperPayListener paramSuperPayListener)
+  PartnerPayHandler(SdkManager manager, PayInfo payInfo, Activity activity, SuperPayListener listener)
   {
-    this.manager = paramManager;
-    this.payInfo = paramPayInfo;
-    this.activity = paramActivity;
-    this.listener = paramSuperPayListener;
+    this.manager = manager;
+    this.payInfo = payInfo;
+    this.activity = activity;
+    this.listener = listener;
   }
 
   @Override
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message msg)
   {
-    super.handleMessage(paramMessage);
+    super.handleMessage(msg);
     // The cast assumes obj is a ResponseOrder; any other object throws ClassCastException.
-    ResponseOrder localResponseOrder = (ResponseOrder)paramMessage.obj;
+    ResponseOrder localResponseOrder = (ResponseOrder)msg.obj;
     this.manager.hideLoading();
     PayInfo localPayInfo = new PayInfo(this.payInfo);
     localPayInfo.setObject(localResponseOrder);
@@ -88,7 +88,7 @@ class PartnerPayHandler extends Handler
       }
 
       @Override
-      public void onFail(String paramString)
+      public void onFail(String msg)
       {
         PartnerPayHandler.this.manager.showFloat(localActivity2);
         if (localSuperPayListener != null)
@@ -98,7 +98,7 @@ class PartnerPayHandler extends Handler
             @Override
             public void run()
             {
-              localSuperPayListener.onFail(paramString);
+              localSuperPayListener.onFail(msg);
             }
           });
         }

@@ -20,18 +20,18 @@ class PhoneCodeCallback implements Callback
   private final PhoneCodeListener listener;
   private final Context context;
 
-  PhoneCodeCallback(SdkManager paramManager, PhoneCodeListener paramPhoneCodeListener, Context paramContext)
+  PhoneCodeCallback(SdkManager manager, PhoneCodeListener listener, Context context)
   {
-    this.manager = paramManager;
-    this.listener = paramPhoneCodeListener;
-    this.context = paramContext;
+    this.manager = manager;
+    this.listener = listener;
+    this.context = context;
   }
 
   /**
    * The error code is dropped; only the message reaches the listener.
    */
   @Override
-  public void onFail(int paramInt, String paramString)
+  public void onFail(int errorCode, String msg)
   {
     if (this.listener != null)
     {
@@ -42,18 +42,18 @@ class PhoneCodeCallback implements Callback
         @Override
         public void run()
         {
-          localPhoneCodeListener.onFail(paramString);
+          localPhoneCodeListener.onFail(msg);
         }
       });
     }
   }
 
   @Override
-  public void onSuccess(Response paramResponse)
+  public void onSuccess(Response response)
   {
     // The cast runs before the null check, so a response of another type throws ClassCastException
     // even when no listener is set.
-    PhoneCodeResponse localPhoneCodeResponse = (PhoneCodeResponse)paramResponse;
+    PhoneCodeResponse localPhoneCodeResponse = (PhoneCodeResponse)response;
     if (this.listener != null)
     {
       Activity localActivity = (Activity)this.context;

@@ -21,15 +21,15 @@ class RoleBindQueryCallback implements Callback
   private final SuperQueryRoleBindDataListener listener;
   private final Context context;
 
-  RoleBindQueryCallback(SdkManager paramManager, SuperQueryRoleBindDataListener paramSuperQueryRoleBindDataListener, Context paramContext)
+  RoleBindQueryCallback(SdkManager manager, SuperQueryRoleBindDataListener listener, Context context)
   {
-    this.manager = paramManager;
-    this.listener = paramSuperQueryRoleBindDataListener;
-    this.context = paramContext;
+    this.manager = manager;
+    this.listener = listener;
+    this.context = context;
   }
 
   @Override
-  public void onFail(int paramInt, String paramString)
+  public void onFail(int errorCode, String msg)
   {
     // With a null listener a failure is dropped silently; the error code is never passed on.
     if (this.listener != null)
@@ -41,18 +41,18 @@ class RoleBindQueryCallback implements Callback
         @Override
         public void run()
         {
-          localSuperQueryRoleBindDataListener.queryFailed(paramString);
+          localSuperQueryRoleBindDataListener.queryFailed(msg);
         }
       });
     }
   }
 
   @Override
-  public void onSuccess(Response paramResponse)
+  public void onSuccess(Response response)
   {
     // The cast and the isBound call run before any listener check, so the response must be a
     // RoleBindResponse even when no listener is set.
-    RoleBindResponse localRoleBindResponse = (RoleBindResponse)paramResponse;
+    RoleBindResponse localRoleBindResponse = (RoleBindResponse)response;
     if (localRoleBindResponse.isBound())
     {
       if (this.listener != null)

@@ -23,16 +23,16 @@ class RoleBindScreenChooser
   private final SuperRoleBindInfo bindInfo;
   private final SuperRoleBindListener listener;
 
-  RoleBindScreenChooser(SdkManager paramManager, Activity paramActivity, SuperRoleBindInfo paramSuperRoleBindInfo, SuperRoleBindListener paramSuperRoleBindListener)
+  RoleBindScreenChooser(SdkManager manager, Activity activity, SuperRoleBindInfo bindInfo, SuperRoleBindListener listener)
   {
-    this.manager = paramManager;
-    this.activity = paramActivity;
-    this.bindInfo = paramSuperRoleBindInfo;
-    this.listener = paramSuperRoleBindListener;
+    this.manager = manager;
+    this.activity = activity;
+    this.bindInfo = bindInfo;
+    this.listener = listener;
   }
 
   @Override
-  public void queryFailed(String paramString)
+  public void queryFailed(String msg)
   {
     SdkManager.setQueryingRoleBind(this.manager, false);
     this.manager.hideLoading();

@@ -19,15 +19,15 @@ class RoleBindSubmitCallback implements Callback
   private final SimpleListener listener;
   private final Context context;
 
-  RoleBindSubmitCallback(SdkManager paramManager, SimpleListener paramSimpleListener, Context paramContext)
+  RoleBindSubmitCallback(SdkManager manager, SimpleListener listener, Context context)
   {
-    this.manager = paramManager;
-    this.listener = paramSimpleListener;
-    this.context = paramContext;
+    this.manager = manager;
+    this.listener = listener;
+    this.context = context;
   }
 
   @Override
-  public void onFail(int paramInt, String paramString)
+  public void onFail(int errorCode, String msg)
   {
     if (this.listener != null)
     {
@@ -38,14 +38,14 @@ class RoleBindSubmitCallback implements Callback
         @Override
         public void run()
         {
-          localSimpleListener2.onFail(paramString);
+          localSimpleListener2.onFail(msg);
         }
       });
     }
   }
 
   @Override
-  public void onSuccess(Response paramResponse)
+  public void onSuccess(Response response)
   {
     // Success does not check the response type, so any response counts as success.
     if (this.listener != null)

@@ -20,11 +20,11 @@ class ShowConvertDialog implements Runnable
   private final Activity activity;
   private final String openId;
 
-  ShowConvertDialog(SdkManager paramManager, Activity paramActivity, String paramString)
+  ShowConvertDialog(SdkManager manager, Activity activity, String openId)
   {
-    this.manager = paramManager;
-    this.activity = paramActivity;
-    this.openId = paramString;
+    this.manager = manager;
+    this.activity = activity;
+    this.openId = openId;
   }
 
   @Override
@@ -41,7 +41,7 @@ class ShowConvertDialog implements Runnable
     new MessageDialog(localActivity1, "   提 示   ", str, "确定", new View.OnClickListener()
     {
       @Override
-      public void onClick(View paramView)
+      public void onClick(View view)
       {
         Intent localIntent = new Intent(localActivity2, RegisterActivity.class);
         // setFlags replaces any existing flags and addFlags then ORs in a second one; the open id

@@ -15,10 +15,10 @@ class ShowLoading implements Runnable
   final SdkManager manager;
   private final Activity activity;
 
-  ShowLoading(SdkManager paramManager, Activity paramActivity)
+  ShowLoading(SdkManager manager, Activity activity)
   {
-    this.manager = paramManager;
-    this.activity = paramActivity;
+    this.manager = manager;
+    this.activity = activity;
   }
 
   @Override

@@ -12,10 +12,10 @@ class TestEnvironmentToast implements Runnable
   final SdkManager manager;
   private final Activity activity;
 
-  TestEnvironmentToast(SdkManager paramManager, Activity paramActivity)
+  TestEnvironmentToast(SdkManager manager, Activity activity)
   {
-    this.manager = paramManager;
-    this.activity = paramActivity;
+    this.manager = manager;
+    this.activity = activity;
   }
 
   @Override

@@ -17,11 +17,11 @@ class TextShareListener implements SuperShareListener
   private final SuperShareListener listener;
   private final Context context;
 
-  TextShareListener(SdkManager paramManager, SuperShareListener paramSuperShareListener, Context paramContext)
+  TextShareListener(SdkManager manager, SuperShareListener listener, Context context)
   {
-    this.manager = paramManager;
-    this.listener = paramSuperShareListener;
-    this.context = paramContext;
+    this.manager = manager;
+    this.listener = listener;
+    this.context = context;
   }
 
   @Override
@@ -47,7 +47,7 @@ class TextShareListener implements SuperShareListener
   }
 
   @Override
-  public void onFail(String paramString)
+  public void onFail(String msg)
   {
     if (this.listener != null)
     {
@@ -59,7 +59,7 @@ class TextShareListener implements SuperShareListener
         public void run()
         {
           // The failure message reaches the caller unchanged.
-          localSuperShareListener2.onFail(paramString);
+          localSuperShareListener2.onFail(msg);
         }
       });
     }

@@ -15,11 +15,11 @@ class UiThreadLogoutListener implements SuperLogoutListener
   private final SuperLogoutListener listener;
   private final Activity activity;
 
-  UiThreadLogoutListener(SdkManager paramManager, SuperLogoutListener paramSuperLogoutListener, Activity paramActivity)
+  UiThreadLogoutListener(SdkManager manager, SuperLogoutListener listener, Activity activity)
   {
-    this.manager = paramManager;
-    this.listener = paramSuperLogoutListener;
-    this.activity = paramActivity;
+    this.manager = manager;
+    this.listener = listener;
+    this.activity = activity;
   }
 
   @Override

@@ -16,11 +16,11 @@ class UiThreadNearbyUserListener implements SuperNearbyUserListener
   private final SuperNearbyUserListener listener;
   private final Context context;
 
-  UiThreadNearbyUserListener(SdkManager paramManager, SuperNearbyUserListener paramSuperNearbyUserListener, Context paramContext)
+  UiThreadNearbyUserListener(SdkManager manager, SuperNearbyUserListener listener, Context context)
   {
-    this.manager = paramManager;
-    this.listener = paramSuperNearbyUserListener;
-    this.context = paramContext;
+    this.manager = manager;
+    this.listener = listener;
+    this.context = context;
   }
 
   @Override
