@@ -36,8 +36,7 @@ class PartnerLoginListener implements SuperLoginListener
     // Cancel bypasses every config check and is forwarded directly on the UI thread.
     if (SdkManager.getLoginListener(this.manager) != null)
     {
-      Activity localActivity1 = this.activity;
-      localActivity1.runOnUiThread(new Runnable()
+      this.activity.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
@@ -55,31 +54,26 @@ class PartnerLoginListener implements SuperLoginListener
     // an earlier successful login.
     if (ConfigManager.getInstance().getInit(this.activity).getSwitchAccountFlag() != 0)
     {
-      // str stays null if reading preferences throws, and convertAccount then receives null.
-      String str = null;
+      // openId stays null if reading preferences throws, and convertAccount then receives null.
+      String openId = null;
       try
       {
-        PreferenceHelper localPreferenceHelper = PreferenceHelper.getInstance(this.activity);
-        String[] arrayOfString = new String[1];
-        arrayOfString[0] = "";
-        str = localPreferenceHelper.getString("userOpenIdTag", arrayOfString);
+        openId = PreferenceHelper.getInstance(this.activity).getString("userOpenIdTag", "");
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
-        localException.printStackTrace();
+        e.printStackTrace();
       }
-      SdkManager.convertAccount(this.manager, this.activity, str);
+      SdkManager.convertAccount(this.manager, this.activity, openId);
     }
     else if (SdkManager.getLoginListener(this.manager) != null)
     {
-      Activity localActivity2 = this.activity;
-      Activity localActivity3 = this.activity;
-      localActivity2.runOnUiThread(new Runnable()
+      this.activity.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
         {
-          LoadingDialogHelper.getInstance(localActivity3).dismiss();
+          LoadingDialogHelper.getInstance(activity).dismiss();
           // The listener is fetched again inside the Runnable because it is read from the manager
           // at run time, not at posting time.
           if (SdkManager.getLoginListener(PartnerLoginListener.this.manager) != null)
@@ -108,34 +102,29 @@ class PartnerLoginListener implements SuperLoginListener
     // those branches the game listener is not called and the loading dialog is not dismissed here.
     if (ConfigManager.getInstance().getInit(this.activity).getSwitchAccountFlag() != 0)
     {
-      String str = login.getOpenid();
-      SdkManager.convertAccount(this.manager, this.activity, str);
+      SdkManager.convertAccount(this.manager, this.activity, login.getOpenid());
     }
     else if (ConfigManager.getInstance().getInit(this.activity).getNoticeFlag() == 3)
     {
       // Notice flag 3 opens NoticeActivity instead of finishing the login; logged-in state and the
       // session are not set on this path.
-      Intent localIntent = new Intent();
-      localIntent.setClass(this.activity, NoticeActivity.class);
-      this.activity.startActivity(localIntent);
+      Intent intent = new Intent();
+      intent.setClass(this.activity, NoticeActivity.class);
+      this.activity.startActivity(intent);
     }
     else
     {
       // Order: mark the manager logged in, record the session for this open id, show the float,
       // then dismiss the dialog and notify the game on the UI thread.
       SdkManager.setLoggedIn(this.manager, true);
-      Activity localActivity1 = this.activity;
-      String str1 = login.getOpenid();
-      AccountSession.login(localActivity1, str1);
+      AccountSession.login(this.activity, login.getOpenid());
       this.manager.showFloat(this.activity);
-      Activity localActivity2 = this.activity;
-      Activity localActivity3 = this.activity;
-      localActivity2.runOnUiThread(new Runnable()
+      this.activity.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
         {
-          LoadingDialogHelper.getInstance(localActivity3).dismiss();
+          LoadingDialogHelper.getInstance(activity).dismiss();
           if (SdkManager.getLoginListener(PartnerLoginListener.this.manager) != null)
           {
             SdkManager.getLoginListener(PartnerLoginListener.this.manager).onLoginSuccess(login);
@@ -154,8 +143,7 @@ class PartnerLoginListener implements SuperLoginListener
     SdkManager.setLoggedIn(this.manager, false);
     if (SdkManager.getLoginListener(this.manager) != null)
     {
-      Activity localActivity = this.activity;
-      localActivity.runOnUiThread(new Runnable()
+      this.activity.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
@@ -172,26 +160,21 @@ class PartnerLoginListener implements SuperLoginListener
     PreferenceHelper.getInstance(this.activity).putString("userOpenIdTag", login.getOpenid());
     if (ConfigManager.getInstance().getInit(this.activity).getSwitchAccountFlag() != 0)
     {
-      String str = login.getOpenid();
-      SdkManager.convertAccount(this.manager, this.activity, str);
+      SdkManager.convertAccount(this.manager, this.activity, login.getOpenid());
       return;
     }
     // Unlike a plain login, a switch first logs out the previous session and then logs in the new
     // open id.
     AccountSession.logout(this.activity);
     SdkManager.setLoggedIn(this.manager, true);
-    Activity localActivity1 = this.activity;
-    String str = login.getOpenid();
-    AccountSession.login(localActivity1, str);
+    AccountSession.login(this.activity, login.getOpenid());
     this.manager.showFloat(this.activity);
-    Activity localActivity2 = this.activity;
-    Activity localActivity3 = this.activity;
-    localActivity2.runOnUiThread(new Runnable()
+    this.activity.runOnUiThread(new Runnable()
     {
       @Override
       public void run()
       {
-        LoadingDialogHelper.getInstance(localActivity3).dismiss();
+        LoadingDialogHelper.getInstance(activity).dismiss();
         if (SdkManager.getLoginListener(PartnerLoginListener.this.manager) != null)
         {
           SdkManager.getLoginListener(PartnerLoginListener.this.manager).onSwitchAccountSuccess(login);
