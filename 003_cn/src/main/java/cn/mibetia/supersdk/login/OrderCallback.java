@@ -43,10 +43,7 @@ class OrderCallback implements Callback
     // Code 1008 is the only one that gets a dialog before the listener is told.
     if (errorCode == 1008)
     {
-      Activity localActivity = this.activity;
-      Activity localActivity1 = this.activity;
-      SuperPayListener localSuperPayListener = this.listener;
-      localActivity.runOnUiThread(new Runnable()
+      this.activity.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
@@ -54,20 +51,20 @@ class OrderCallback implements Callback
           OrderCallback.this.manager.hideLoading();
           // The dialog shows the server's message, but the listener still gets the ErrorCodes
           // text; for example, code 1008 yields ErrorCodes.getErrorMessage(1008) + "(1008)".
-          new AlertDialog.Builder(localActivity1).setTitle("提示").setMessage(msg)
+          new AlertDialog.Builder(activity).setTitle("提示").setMessage(msg)
               .setPositiveButton("确定", new DialogInterface.OnClickListener()
           {
             @Override
             public void onClick(DialogInterface dialog, int which)
             {
-              if (localSuperPayListener != null)
+              if (listener != null)
               {
-                localActivity1.runOnUiThread(new Runnable()
+                activity.runOnUiThread(new Runnable()
                 {
                   @Override
                   public void run()
                   {
-                    localSuperPayListener.onFail(ErrorCodes.getErrorMessage(errorCode) + "(" + errorCode + ")");
+                    listener.onFail(ErrorCodes.getErrorMessage(errorCode) + "(" + errorCode + ")");
                   }
                 });
               }
@@ -81,14 +78,12 @@ class OrderCallback implements Callback
     }
     if (this.listener != null)
     {
-      Activity localActivity2 = this.activity;
-      SuperPayListener localSuperPayListener2 = this.listener;
-      localActivity2.runOnUiThread(new Runnable()
+      this.activity.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
         {
-          localSuperPayListener2.onFail(ErrorCodes.getErrorMessage(errorCode) + "(" + errorCode + ")");
+          listener.onFail(ErrorCodes.getErrorMessage(errorCode) + "(" + errorCode + ")");
         }
       });
     }

@@ -41,30 +41,27 @@ class PartnerPayHandler extends Handler
   {
     super.handleMessage(msg);
     // The cast assumes obj is a ResponseOrder; any other object throws ClassCastException.
-    ResponseOrder localResponseOrder = (ResponseOrder)msg.obj;
+    ResponseOrder order = (ResponseOrder)msg.obj;
     this.manager.hideLoading();
-    PayInfo localPayInfo = new PayInfo(this.payInfo);
-    localPayInfo.setObject(localResponseOrder);
-    SdkOfThirdPartner localSdkOfThirdPartner = SdkManager.getPartner(this.manager);
-    Activity localActivity1 = this.activity;
-    Activity localActivity2 = this.activity;
-    SuperPayListener localSuperPayListener = this.listener;
-    SuperPayListener local1 = new SuperPayListener()
+    PayInfo orderPayInfo = new PayInfo(this.payInfo);
+    orderPayInfo.setObject(order);
+    SdkOfThirdPartner partner = SdkManager.getPartner(this.manager);
+    SuperPayListener payListener = new SuperPayListener()
     {
       @Override
       public void onCancel()
       {
         // Every partner outcome restores the float before telling the caller, so the float returns
         // whether the payment succeeded or not.
-        PartnerPayHandler.this.manager.showFloat(localActivity2);
-        if (localSuperPayListener != null)
+        PartnerPayHandler.this.manager.showFloat(activity);
+        if (listener != null)
         {
-          localActivity2.runOnUiThread(new Runnable()
+          activity.runOnUiThread(new Runnable()
           {
             @Override
             public void run()
             {
-              localSuperPayListener.onCancel();
+              listener.onCancel();
             }
           });
         }
@@ -73,15 +70,15 @@ class PartnerPayHandler extends Handler
       @Override
       public void onComplete()
       {
-        PartnerPayHandler.this.manager.showFloat(localActivity2);
-        if (localSuperPayListener != null)
+        PartnerPayHandler.this.manager.showFloat(activity);
+        if (listener != null)
         {
-          localActivity2.runOnUiThread(new Runnable()
+          activity.runOnUiThread(new Runnable()
           {
             @Override
             public void run()
             {
-              localSuperPayListener.onComplete();
+              listener.onComplete();
             }
           });
         }
@@ -90,21 +87,21 @@ class PartnerPayHandler extends Handler
       @Override
       public void onFail(String msg)
       {
-        PartnerPayHandler.this.manager.showFloat(localActivity2);
-        if (localSuperPayListener != null)
+        PartnerPayHandler.this.manager.showFloat(activity);
+        if (listener != null)
         {
-          localActivity2.runOnUiThread(new Runnable()
+          activity.runOnUiThread(new Runnable()
           {
             @Override
             public void run()
             {
-              localSuperPayListener.onFail(msg);
+              listener.onFail(msg);
             }
           });
         }
       }
     };
-    localSdkOfThirdPartner.pay(localActivity1, localPayInfo, local1);
+    partner.pay(this.activity, orderPayInfo, payListener);
     // hideFloat runs after pay returns, so it takes effect after anything pay does synchronously.
     this.manager.hideFloat(this.activity);
   }
