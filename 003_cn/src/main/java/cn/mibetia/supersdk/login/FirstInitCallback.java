@@ -41,16 +41,14 @@ class FirstInitCallback implements Callback
     SdkManager.setIniting(this.manager, false);
     if (this.listener != null)
     {
-      Activity localActivity = this.activity;
-      SuperInitListener localSuperInitListener = this.listener;
-      localActivity.runOnUiThread(new Runnable()
+      this.activity.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
         {
           // The failure text is the message followed by the code in parentheses; for example,
           // message "timeout" with code 3 becomes "timeout(3)".
-          localSuperInitListener.onFail(msg + "(" + errorCode + ")");
+          listener.onFail(msg + "(" + errorCode + ")");
         }
       });
     }
@@ -61,16 +59,11 @@ class FirstInitCallback implements Callback
   {
     if ((response instanceof ResponseInit))
     {
-      ResponseInit localResponseInit = (ResponseInit)response;
+      ResponseInit init = (ResponseInit)response;
       // The configuration is stored first so that later steps reading ConfigManager see this
       // response.
-      ConfigManager.getInstance().setInit(this.activity, localResponseInit);
-      SdkManager localManager = this.manager;
-      Activity localActivity1 = this.activity;
-      InitInfo localInitInfo = this.initInfo;
-      Activity localActivity2 = this.activity;
-      SuperInitListener localSuperInitListener = this.listener;
-      SdkManager.checkUpdate(localManager, localActivity1, false, new CodeCallback()
+      ConfigManager.getInstance().setInit(this.activity, init);
+      SdkManager.checkUpdate(this.manager, this.activity, false, new CodeCallback()
       {
         public void callback(int code, String msg)
         {
@@ -84,9 +77,9 @@ class FirstInitCallback implements Callback
           {
             // A new InitInfo built from the caller's one carries the ResponseInit as its object,
             // so the partner can read the server configuration.
-            InitInfo localNewInitInfo = new InitInfo(localInitInfo);
-            localNewInitInfo.setObject(localResponseInit);
-            SdkManager.getPartner(FirstInitCallback.this.manager).init(localActivity2, localNewInitInfo, new SuperInitListener()
+            InitInfo partnerInitInfo = new InitInfo(initInfo);
+            partnerInitInfo.setObject(init);
+            SdkManager.getPartner(FirstInitCallback.this.manager).init(activity, partnerInitInfo, new SuperInitListener()
             {
               @Override
               public void onSuccess()
@@ -95,14 +88,14 @@ class FirstInitCallback implements Callback
                 // posted, so the manager's state is final when the caller hears of success.
                 SdkManager.setIniting(FirstInitCallback.this.manager, false);
                 FirstInitCallback.this.manager.setInited(true);
-                if (localSuperInitListener != null)
+                if (listener != null)
                 {
-                  localActivity2.runOnUiThread(new Runnable()
+                  activity.runOnUiThread(new Runnable()
                   {
                     @Override
                     public void run()
                     {
-                      localSuperInitListener.onSuccess();
+                      listener.onSuccess();
                     }
                   });
                 }
@@ -114,14 +107,14 @@ class FirstInitCallback implements Callback
                 // On partner failure only initing is cleared; inited stays as it was, and the
                 // partner's message is forwarded unchanged without a code.
                 SdkManager.setIniting(FirstInitCallback.this.manager, false);
-                if (localSuperInitListener != null)
+                if (listener != null)
                 {
-                  localActivity2.runOnUiThread(new Runnable()
+                  activity.runOnUiThread(new Runnable()
                   {
                     @Override
                     public void run()
                     {
-                      localSuperInitListener.onFail(msg);
+                      listener.onFail(msg);
                     }
                   });
                 }

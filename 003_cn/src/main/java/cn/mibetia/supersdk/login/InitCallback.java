@@ -41,15 +41,13 @@ class InitCallback implements Callback
     SdkManager.setIniting(this.manager, false);
     if (this.listener != null)
     {
-      Activity localActivity = this.activity;
-      SuperInitListener localSuperInitListener = this.listener;
-      localActivity.runOnUiThread(new Runnable()
+      this.activity.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
         {
           // Example: code 1001 with message "error" is delivered as "error(1001)".
-          localSuperInitListener.onFail(msg + "(" + errorCode + ")");
+          listener.onFail(msg + "(" + errorCode + ")");
         }
       });
     }
@@ -61,14 +59,9 @@ class InitCallback implements Callback
     // Only a ResponseInit continues the flow.
     if ((response instanceof ResponseInit))
     {
-      ResponseInit localResponseInit = (ResponseInit)response;
-      ConfigManager.getInstance().setInit(this.activity, localResponseInit);
-      SdkManager localManager = this.manager;
-      Activity localActivity1 = this.activity;
-      InitInfo localInitInfo = this.initInfo;
-      Activity localActivity2 = this.activity;
-      SuperInitListener localSuperInitListener = this.listener;
-      SdkManager.checkUpdate(localManager, localActivity1, false, new CodeCallback()
+      ResponseInit init = (ResponseInit)response;
+      ConfigManager.getInstance().setInit(this.activity, init);
+      SdkManager.checkUpdate(this.manager, this.activity, false, new CodeCallback()
       {
         public void callback(int code, String msg)
         {
@@ -80,11 +73,11 @@ class InitCallback implements Callback
           case 500:
           case 502:
           {
-            InitInfo localNewInitInfo = new InitInfo(localInitInfo);
-            localNewInitInfo.setObject(localResponseInit);
+            InitInfo partnerInitInfo = new InitInfo(initInfo);
+            partnerInitInfo.setObject(init);
             // The partner is obtained from the manager at this point, after the configuration has
             // been stored.
-            SdkManager.getPartner(InitCallback.this.manager).init(localActivity2, localNewInitInfo, new SuperInitListener()
+            SdkManager.getPartner(InitCallback.this.manager).init(activity, partnerInitInfo, new SuperInitListener()
             {
               @Override
               public void onSuccess()
@@ -93,14 +86,14 @@ class InitCallback implements Callback
                 // notified on the UI thread.
                 SdkManager.setIniting(InitCallback.this.manager, false);
                 InitCallback.this.manager.setInited(true);
-                if (localSuperInitListener != null)
+                if (listener != null)
                 {
-                  localActivity2.runOnUiThread(new Runnable()
+                  activity.runOnUiThread(new Runnable()
                   {
                     @Override
                     public void run()
                     {
-                      localSuperInitListener.onSuccess();
+                      listener.onSuccess();
                     }
                   });
                 }
@@ -112,14 +105,14 @@ class InitCallback implements Callback
                 // Failure path: initing is cleared but inited is untouched; the partner's message
                 // goes to the caller as is.
                 SdkManager.setIniting(InitCallback.this.manager, false);
-                if (localSuperInitListener != null)
+                if (listener != null)
                 {
-                  localActivity2.runOnUiThread(new Runnable()
+                  activity.runOnUiThread(new Runnable()
                   {
                     @Override
                     public void run()
                     {
-                      localSuperInitListener.onFail(msg);
+                      listener.onFail(msg);
                     }
                   });
                 }
