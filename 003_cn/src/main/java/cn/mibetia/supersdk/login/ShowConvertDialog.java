@@ -30,26 +30,23 @@ class ShowConvertDialog implements Runnable
   @Override
   public void run()
   {
-    String str = ConfigManager.getInstance().getInit(this.activity).getNoticeContent();
+    String notice = ConfigManager.getInstance().getInit(this.activity).getNoticeContent();
     // StringUtil.isEmpty decides the fallback, so missing or empty server text both use the
     // default wording.
-    if (StringUtil.isEmpty(str))
-      str = "   您的帐号需要转换成星游帐号才能继续登入游戏！";
-    Activity localActivity1 = this.activity;
-    Activity localActivity2 = this.activity;
-    String localOpenId = this.openId;
-    new MessageDialog(localActivity1, "   提 示   ", str, "确定", new View.OnClickListener()
+    if (StringUtil.isEmpty(notice))
+      notice = "   您的帐号需要转换成星游帐号才能继续登入游戏！";
+    new MessageDialog(this.activity, "   提 示   ", notice, "确定", new View.OnClickListener()
     {
       @Override
       public void onClick(View view)
       {
-        Intent localIntent = new Intent(localActivity2, RegisterActivity.class);
+        Intent intent = new Intent(activity, RegisterActivity.class);
         // setFlags replaces any existing flags and addFlags then ORs in a second one; the open id
         // travels under RegisterActivity.OPENID_TAG.
-        localIntent.setFlags(268435456);
-        localIntent.addFlags(67108864);
-        localIntent.putExtra(RegisterActivity.OPENID_TAG, localOpenId);
-        localActivity2.startActivity(localIntent);
+        intent.setFlags(268435456);
+        intent.addFlags(67108864);
+        intent.putExtra(RegisterActivity.OPENID_TAG, openId);
+        activity.startActivity(intent);
       }
     }).show();
   }
