@@ -31,13 +31,12 @@ class ImageShareListener implements SuperShareListener
     if (this.listener != null)
     {
       Activity localActivity3 = (Activity)this.context;
-      SuperShareListener localSuperShareListener3 = this.listener;
       localActivity3.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
         {
-          localSuperShareListener3.onCancel();
+          listener.onCancel();
         }
       });
     }
@@ -50,14 +49,13 @@ class ImageShareListener implements SuperShareListener
     if (this.listener != null)
     {
       Activity localActivity2 = (Activity)this.context;
-      SuperShareListener localSuperShareListener2 = this.listener;
       localActivity2.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
         {
           // The message string is passed through as received, with no code appended.
-          localSuperShareListener2.onFail(msg);
+          listener.onFail(msg);
         }
       });
     }
@@ -69,13 +67,12 @@ class ImageShareListener implements SuperShareListener
     if (this.listener != null)
     {
       Activity localActivity1 = (Activity)this.context;
-      SuperShareListener localSuperShareListener1 = this.listener;
       localActivity1.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
         {
-          localSuperShareListener1.onSuccess();
+          listener.onSuccess();
         }
       });
     }

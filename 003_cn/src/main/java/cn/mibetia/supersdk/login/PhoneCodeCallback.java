@@ -36,13 +36,12 @@ class PhoneCodeCallback implements Callback
     if (this.listener != null)
     {
       Activity localActivity = (Activity)this.context;
-      PhoneCodeListener localPhoneCodeListener = this.listener;
       localActivity.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
         {
-          localPhoneCodeListener.onFail(msg);
+          listener.onFail(msg);
         }
       });
     }
@@ -53,17 +52,16 @@ class PhoneCodeCallback implements Callback
   {
     // The cast runs before the null check, so a response of another type throws ClassCastException
     // even when no listener is set.
-    PhoneCodeResponse localPhoneCodeResponse = (PhoneCodeResponse)response;
+    PhoneCodeResponse codeResponse = (PhoneCodeResponse)response;
     if (this.listener != null)
     {
       Activity localActivity = (Activity)this.context;
-      PhoneCodeListener localPhoneCodeListener = this.listener;
       localActivity.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
         {
-          localPhoneCodeListener.onCodeReceived(localPhoneCodeResponse.getCode());
+          listener.onCodeReceived(codeResponse.getCode());
         }
       });
     }

@@ -35,13 +35,12 @@ class RoleBindQueryCallback implements Callback
     if (this.listener != null)
     {
       Activity localActivity = (Activity)this.context;
-      SuperQueryRoleBindDataListener localSuperQueryRoleBindDataListener = this.listener;
       localActivity.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
         {
-          localSuperQueryRoleBindDataListener.queryFailed(msg);
+          listener.queryFailed(msg);
         }
       });
     }
@@ -52,19 +51,18 @@ class RoleBindQueryCallback implements Callback
   {
     // The cast and the isBound call run before any listener check, so the response must be a
     // RoleBindResponse even when no listener is set.
-    RoleBindResponse localRoleBindResponse = (RoleBindResponse)response;
-    if (localRoleBindResponse.isBound())
+    RoleBindResponse bindResponse = (RoleBindResponse)response;
+    if (bindResponse.isBound())
     {
       if (this.listener != null)
       {
         Activity localActivity = (Activity)this.context;
-        SuperQueryRoleBindDataListener localSuperQueryRoleBindDataListener2 = this.listener;
         localActivity.runOnUiThread(new Runnable()
         {
           @Override
           public void run()
           {
-            localSuperQueryRoleBindDataListener2.roleBinded();
+            listener.roleBinded();
           }
         });
       }
@@ -72,13 +70,12 @@ class RoleBindQueryCallback implements Callback
     else if (this.listener != null)
     {
       Activity localActivity = (Activity)this.context;
-      SuperQueryRoleBindDataListener localSuperQueryRoleBindDataListener1 = this.listener;
       localActivity.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
         {
-          localSuperQueryRoleBindDataListener1.roleUnbind();
+          listener.roleUnbind();
         }
       });
     }

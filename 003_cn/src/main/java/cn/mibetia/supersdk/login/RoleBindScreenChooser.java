@@ -36,15 +36,13 @@ class RoleBindScreenChooser
   {
     SdkManager.setQueryingRoleBind(this.manager, false);
     this.manager.hideLoading();
-    Activity localActivity = this.activity;
-    SuperRoleBindListener localSuperRoleBindListener = this.listener;
     // The failure message is not passed on; the caller sees only a cancel.
-    localActivity.runOnUiThread(new Runnable()
+    this.activity.runOnUiThread(new Runnable()
     {
       @Override
       public void run()
       {
-        localSuperRoleBindListener.bindCancel();
+        listener.bindCancel();
       }
     });
   }

@@ -32,13 +32,12 @@ class RoleBindSubmitCallback implements Callback
     if (this.listener != null)
     {
       Activity localActivity2 = (Activity)this.context;
-      SimpleListener localSimpleListener2 = this.listener;
       localActivity2.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
         {
-          localSimpleListener2.onFail(msg);
+          listener.onFail(msg);
         }
       });
     }
@@ -51,13 +50,12 @@ class RoleBindSubmitCallback implements Callback
     if (this.listener != null)
     {
       Activity localActivity1 = (Activity)this.context;
-      SimpleListener localSimpleListener1 = this.listener;
       localActivity1.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
         {
-          localSimpleListener1.onSuccess();
+          listener.onSuccess();
         }
       });
     }

@@ -31,16 +31,14 @@ class TextShareListener implements SuperShareListener
     // supplied.
     if (this.listener != null)
     {
-      // Both references are copied into locals, and the posted Runnable calls through those
-      // locals.
+      // The context is cast into a local, and the posted Runnable calls the listener field.
       Activity localActivity3 = (Activity)this.context;
-      SuperShareListener localSuperShareListener3 = this.listener;
       localActivity3.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
         {
-          localSuperShareListener3.onCancel();
+          listener.onCancel();
         }
       });
     }
@@ -52,14 +50,13 @@ class TextShareListener implements SuperShareListener
     if (this.listener != null)
     {
       Activity localActivity2 = (Activity)this.context;
-      SuperShareListener localSuperShareListener2 = this.listener;
       localActivity2.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
         {
           // The failure message reaches the caller unchanged.
-          localSuperShareListener2.onFail(msg);
+          listener.onFail(msg);
         }
       });
     }
@@ -71,13 +68,12 @@ class TextShareListener implements SuperShareListener
     if (this.listener != null)
     {
       Activity localActivity1 = (Activity)this.context;
-      SuperShareListener localSuperShareListener1 = this.listener;
       localActivity1.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
         {
-          localSuperShareListener1.onSuccess();
+          listener.onSuccess();
         }
       });
     }

@@ -28,14 +28,12 @@ class UiThreadLogoutListener implements SuperLogoutListener
     // Checked on the calling thread, so nothing is posted without a listener.
     if (this.listener != null)
     {
-      Activity localActivity2 = this.activity;
-      SuperLogoutListener localSuperLogoutListener2 = this.listener;
-      localActivity2.runOnUiThread(new Runnable()
+      this.activity.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
         {
-          localSuperLogoutListener2.onGameExit();
+          listener.onGameExit();
         }
       });
     }
@@ -47,14 +45,12 @@ class UiThreadLogoutListener implements SuperLogoutListener
     // Same check-then-post pattern as onGameExit.
     if (this.listener != null)
     {
-      Activity localActivity1 = this.activity;
-      SuperLogoutListener localSuperLogoutListener1 = this.listener;
-      localActivity1.runOnUiThread(new Runnable()
+      this.activity.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
         {
-          localSuperLogoutListener1.onGamePopExitDialog();
+          listener.onGamePopExitDialog();
         }
       });
     }

@@ -30,13 +30,12 @@ class UiThreadNearbyUserListener implements SuperNearbyUserListener
     {
       // The cast happens only when a listener is present.
       Activity localActivity = (Activity)this.context;
-      SuperNearbyUserListener localSuperNearbyUserListener = this.listener;
       localActivity.runOnUiThread(new Runnable()
       {
         @Override
         public void run()
         {
-          localSuperNearbyUserListener.onCloseView();
+          listener.onCloseView();
         }
       });
     }
