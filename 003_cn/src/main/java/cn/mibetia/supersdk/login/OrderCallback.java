@@ -41,7 +41,7 @@ class OrderCallback implements Callback
     this.manager.hideLoading();
     SdkManager.setPaying(this.manager, false);
     // Code 1008 is the only one that gets a dialog before the listener is told.
-    if (errorCode == 1008)
+    if (errorCode == ErrorCodes.ERROR_PAY_CHANNEL)
     {
       this.activity.runOnUiThread(new Runnable()
       {

@@ -43,8 +43,8 @@ class ShowConvertDialog implements Runnable
         Intent intent = new Intent(activity, RegisterActivity.class);
         // setFlags replaces any existing flags and addFlags then ORs in a second one; the open id
         // travels under RegisterActivity.OPENID_TAG.
-        intent.setFlags(268435456);
-        intent.addFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra(RegisterActivity.OPENID_TAG, openId);
         activity.startActivity(intent);
       }
