@@ -10,6 +10,7 @@ import android.content.Context;
 import cn.mibetia.supersdk.login.ConfigManager;
 import cn.mibetia.supersdk.open.InitInfo;
 import cn.mibetia.supersdk.openinternal.IHttpListener;
+import cn.mibetia.supersdk.util.ErrorCodes;
 import com.cw.platform.i.CipherKeyUtils;
 
 import java.net.URLEncoder;
@@ -37,7 +38,7 @@ public class HttpRequest {
                     "POST", null, "application/x-www-form-urlencoded", form.toString().getBytes("UTF-8"), "UTF-8",
                     false, listener, action).start();
         } catch (Exception e) {
-            listener.onException(2003, e);
+            listener.onException(ErrorCodes.ERROR_OTHER, e);
         }
     }
 

@@ -3,6 +3,7 @@ package cn.mibetia.supersdk.responses;
 import android.content.Context;
 
 import cn.mibetia.supersdk.session.LoginResponse;
+import cn.mibetia.supersdk.util.ErrorCodes;
 import cn.mibetia.supersdk.util.JsonUtil;
 import cn.mibetia.supersdk.util.StringUtil;
 import cn.mibetia.supersdk.openinternal.Callback;
@@ -40,7 +41,7 @@ public class LoginHandler implements IHttpListener {
             status = jsonObj.getInt("status");
             LoginResponse login = new LoginResponse();
             login.setStatus(status);
-            if (200 == status) {
+            if (ErrorCodes.CODE_OK == status) {
                 login.setOpenid(JsonUtil.getString(jsonObj, "openid"));
                 login.setTimestamp(JsonUtil.getLong(jsonObj, "timestamp"));
                 login.setSign(JsonUtil.getString(jsonObj, "sign"));
@@ -56,7 +57,7 @@ public class LoginHandler implements IHttpListener {
 			}
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.onFail(2002, e.getMessage());
+            callback.onFail(ErrorCodes.ERROR_DATA, e.getMessage());
         }
     }
 

@@ -10,6 +10,7 @@ import cn.mibetia.supersdk.openinternal.IHttpListener;
 import cn.mibetia.supersdk.openinternal.Response;
 import cn.mibetia.supersdk.openinternal.ResponseInit;
 import cn.mibetia.supersdk.openinternal.ResponseOrder;
+import cn.mibetia.supersdk.util.ErrorCodes;
 import cn.mibetia.supersdk.util.JsonUtil;
 
 import java.net.URLDecoder;
@@ -37,7 +38,7 @@ public class ResponseHandler implements IHttpListener {
         try {
             JSONObject json = new JSONObject(ret);
             response.setStatus(json.getInt("status"));
-            if (200 != response.getStatus()) {
+            if (ErrorCodes.CODE_OK != response.getStatus()) {
                 response.setError(json.getInt("error"));
                 response.setErrorMsg(json.getString("errorMsg"));
                 callback.onFail(response.getError(), response.getErrorMsg());
@@ -55,7 +56,7 @@ public class ResponseHandler implements IHttpListener {
             }
             callback.onSuccess(response);
         } catch (JSONException e) {
-            callback.onFail(2002, e.getMessage());
+            callback.onFail(ErrorCodes.ERROR_DATA, e.getMessage());
         }
     }
 

@@ -1,6 +1,7 @@
 package cn.mibetia.supersdk.responses;
 
 import cn.mibetia.supersdk.session.RoleBindResponse;
+import cn.mibetia.supersdk.util.ErrorCodes;
 import cn.mibetia.supersdk.util.JsonUtil;
 import cn.mibetia.supersdk.util.StringUtil;
 import cn.mibetia.supersdk.openinternal.Callback;
@@ -36,7 +37,7 @@ public class RoleBindHandler implements IHttpListener {
             status = jsonObj.getInt("status");
             RoleBindResponse roleBindData = new RoleBindResponse();
             roleBindData.setStatus(status);
-            if (200 == status) {
+            if (ErrorCodes.CODE_OK == status) {
             	roleBindData.setFlag(JsonUtil.getInt(jsonObj, "flag") != 0);
                 
                 callback.onSuccess(roleBindData);
@@ -47,7 +48,7 @@ public class RoleBindHandler implements IHttpListener {
 			}
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.onFail(2002, e.getMessage());
+            callback.onFail(ErrorCodes.ERROR_DATA, e.getMessage());
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import cn.mibetia.supersdk.login.JsonReader;
 import cn.mibetia.supersdk.session.UserInfoResult;
+import cn.mibetia.supersdk.util.ErrorCodes;
 import cn.mibetia.supersdk.openinternal.Callback;
 import cn.mibetia.supersdk.openinternal.IHttpListener;
 
@@ -29,7 +30,7 @@ public class UserInfoHandler implements IHttpListener {
             status = jsonObj.getInt("status");
             UserInfoResult response = new UserInfoResult();
             response.setStatus(status);
-            if (200 == status) {
+            if (ErrorCodes.CODE_OK == status) {
             	response.setUsername(JsonReader.getString(jsonObj, "username", null));
             	response.setPackageName(JsonReader.getString(jsonObj, "pname", null));
             	
@@ -39,7 +40,7 @@ public class UserInfoHandler implements IHttpListener {
 			}
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.onFail(2002, e.getMessage());
+            callback.onFail(ErrorCodes.ERROR_DATA, e.getMessage());
         }
 	}
 	
