@@ -64,21 +64,21 @@ public abstract class CellReporter {
         scanner.setReporter(this);
     }
 
-    public CellReporter(Context context, String str, boolean flag) {
+    public CellReporter(Context context, String tag, boolean flag) {
         this(context);
-        if (str == null || "".equals(str)) {
-            tag = strings[0];
+        if (tag == null || "".equals(tag)) {
+            this.tag = strings[0];
         } else {
-            tag = str;
+            this.tag = tag;
         }
     }
 
-    public final void setCellKey(String str) {
-        cellKey = str;
+    public final void setCellKey(String cellKey) {
+        this.cellKey = cellKey;
     }
 
-    public final void setPendingData(JSONArray jSONArray) {
-        pendingData = jSONArray;
+    public final void setPendingData(JSONArray data) {
+        pendingData = data;
     }
 
     public final String getCellKey() {
