@@ -25,12 +25,12 @@ public class DownloadTask implements Runnable {
     private Handler handler = null;// 接收下载状态消息
     private volatile boolean running;
     private volatile long downloadedBytes;
-    private Thread downloadThread;
+    private Thread progressThread;
     
     Context context;
     
-    public DownloadTask(DownloadInfo mdownLoad, Context context, Handler handler, boolean running) {
-        this.downloadInfo = mdownLoad;
+    public DownloadTask(DownloadInfo downloadInfo, Context context, Handler handler, boolean running) {
+        this.downloadInfo = downloadInfo;
         this.context = context;
         this.handler = handler;
         this.running = running;
@@ -144,8 +144,8 @@ public class DownloadTask implements Runnable {
                     return;
                 } else {
                     // 本地文件比所需要的文件大
-                    if (downloadThread != null && downloadThread.isAlive()) {
-                        downloadThread.interrupt();
+                    if (progressThread != null && progressThread.isAlive()) {
+                        progressThread.interrupt();
                     }
                     LogUtil.i(TAG, "下载出错了,文件大小出错");
                     downloadInfo.setDownloadedSize(downloadedBytes);
@@ -190,8 +190,8 @@ public class DownloadTask implements Runnable {
                     byte[] buf = new byte[1024 * 8];
                     int numread;
                     
-                    downloadThread = new Thread(progressRunnable);
-                    downloadThread.start();
+                    progressThread = new Thread(progressRunnable);
+                    progressThread.start();
                     
                     while ((numread = input.read(buf)) != -1) {
                         savedFile.write(buf, 0, numread);
@@ -212,8 +212,8 @@ public class DownloadTask implements Runnable {
                 
                 try {
                     // 中断计算线程
-                    if (downloadThread != null && downloadThread.isAlive()) {
-                        downloadThread.interrupt();
+                    if (progressThread != null && progressThread.isAlive()) {
+                        progressThread.interrupt();
                     }
                     
                     if (downloadedBytes == totalSize) {
@@ -235,8 +235,8 @@ public class DownloadTask implements Runnable {
                     ex.printStackTrace();
                     
                     // 中断计算线程
-                    if (downloadThread != null && downloadThread.isAlive()) {
-                        downloadThread.interrupt();
+                    if (progressThread != null && progressThread.isAlive()) {
+                        progressThread.interrupt();
                     }
 					LogUtil.i(TAG, "下载出错了" + ex.getMessage());
                     downloadInfo.setDownloadedSize(downloadedBytes);
@@ -249,8 +249,8 @@ public class DownloadTask implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
             // 中断计算线程
-            if (downloadThread != null && downloadThread.isAlive()) {
-                downloadThread.interrupt();
+            if (progressThread != null && progressThread.isAlive()) {
+                progressThread.interrupt();
             }
 			LogUtil.i(TAG, "下载出错了" + e.getMessage());
             downloadInfo.setDownloadedSize(downloadedBytes);
