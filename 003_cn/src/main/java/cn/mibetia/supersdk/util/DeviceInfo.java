@@ -86,13 +86,13 @@ public class DeviceInfo {
         // Maps the default locale's country: CN gives "2", TW gives "3", and any other or empty
         // country gives "1". The comparison ignores case, so "cn" also gives "2".
         String result = "1";
-        final String localCountry = Locale.getDefault().getCountry();
-        if (StringUtil.isEmpty(localCountry)) {
+        final String country = Locale.getDefault().getCountry();
+        if (StringUtil.isEmpty(country)) {
             return result;
         }
-        if (localCountry.equalsIgnoreCase("CN")) {
+        if (country.equalsIgnoreCase("CN")) {
             result = "2";
-        } else if (localCountry.equalsIgnoreCase("TW")) {
+        } else if (country.equalsIgnoreCase("TW")) {
             result = "3";
         } else {
             result = "1";
@@ -109,12 +109,10 @@ public class DeviceInfo {
      */
     public static String getAndroidId(
             final Context context) {
-        String android_id = "";
         // Returns whatever Settings.Secure provides, with no fallback, unlike the IMSI and IMEI
         // helpers.
-        android_id = Settings.Secure.getString(
+        return Settings.Secure.getString(
                 context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return android_id;
     }
 
     /**
@@ -377,8 +375,7 @@ public class DeviceInfo {
                     // becomes "cmnet".
                     final String extraInfo = networkInfo.getExtraInfo();
                     if (extraInfo != null) {
-                        final String s = extraInfo.toLowerCase();
-                        return s;
+                        return extraInfo.toLowerCase();
                     }
                 } catch (final Exception e) {
                     e.printStackTrace();
