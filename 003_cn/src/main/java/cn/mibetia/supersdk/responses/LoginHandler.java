@@ -25,7 +25,7 @@ public class LoginHandler implements IHttpListener {
 	}
 	
 	@Override
-	public void onComplete(String ret, Object args) {
+	public void onComplete(String ret, Object tag) {
         if(!StringUtil.isEmpty(ret)){
             try {
                 ret = URLDecoder.decode(ret, "UTF-8");

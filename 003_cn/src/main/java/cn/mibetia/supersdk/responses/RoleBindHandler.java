@@ -21,7 +21,7 @@ public class RoleBindHandler implements IHttpListener {
 	}
 	
 	@Override
-	public void onComplete(String ret, Object args) {
+	public void onComplete(String ret, Object tag) {
         if(!StringUtil.isEmpty(ret)){
             try {
                 ret = URLDecoder.decode(ret, "UTF-8");

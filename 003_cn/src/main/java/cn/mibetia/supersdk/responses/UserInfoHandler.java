@@ -22,7 +22,7 @@ public class UserInfoHandler implements IHttpListener {
 	}
 	
 	@Override
-	public void onComplete(String ret, Object args) {
+	public void onComplete(String ret, Object tag) {
         int status;
         JSONObject jsonObj;
         try {
