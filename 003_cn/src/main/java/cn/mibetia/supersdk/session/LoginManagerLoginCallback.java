@@ -36,8 +36,8 @@ class LoginManagerLoginCallback implements Callback {
 		loginManager.hideLoading();
 		// Responses of any other type are dropped after the dialog is hidden, and the listener is
 		// not called.
-		if ((Object) response instanceof LoginResponse) {
-			final LoginResponse responseLogin = (LoginResponse) (Object) response;
+		if (response instanceof LoginResponse) {
+			final LoginResponse responseLogin = (LoginResponse) response;
 			final SuperLogin login = ConfigManager.getInstance()
 					.getLogin(context);
 			login.setOpenid(responseLogin.getOpenid());
@@ -84,8 +84,8 @@ class LoginManagerLoginCallback implements Callback {
 							.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 								@Override
 								public void onClick(
-										final DialogInterface arg0,
-										final int arg1) {
+										final DialogInterface dialog,
+										final int which) {
 									if (listener != null) {
 										listener.onFail("联运登入失败！");
 									}
