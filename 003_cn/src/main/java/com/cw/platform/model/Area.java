@@ -58,7 +58,7 @@ public class Area implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel dest, int arg1) {
+    public void writeToParcel(Parcel dest, int flags) {
         // Write order is areaId then name; createFromParcel must read in exactly this order.
         dest.writeInt(areaId);
         dest.writeString(name);

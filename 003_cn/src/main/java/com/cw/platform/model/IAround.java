@@ -126,7 +126,7 @@ public class IAround implements Parcelable {
 	 * order, so both must change together.
 	 */
 	@Override
-	public void writeToParcel(Parcel dest, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeString(openid);
 		dest.writeString(token);
 		dest.writeLong(expires);

@@ -28,7 +28,7 @@ public class MsgBillList implements Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel dest, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 
 		// The only field in the Parcel, so createFromParcel reads exactly one int.
 		dest.writeInt(msgBillPoint);

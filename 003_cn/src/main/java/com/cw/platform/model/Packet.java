@@ -75,7 +75,7 @@ public class Packet implements Parcelable {
 	 * means changing both methods in the same position.
 	 */
 	@Override
-	public void writeToParcel(Parcel dest, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 
 		dest.writeString(packetId);
 		dest.writeString(iconUrl);

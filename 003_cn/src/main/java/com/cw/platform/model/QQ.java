@@ -70,7 +70,7 @@ public class QQ implements Parcelable {
 	 * String fields first, then the long expiry. createFromParcel reads them in the same order.
 	 */
 	@Override
-	public void writeToParcel(Parcel dest, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeString(openid);
 		dest.writeString(accessToken);
 		dest.writeString(key);

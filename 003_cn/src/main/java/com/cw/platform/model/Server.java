@@ -50,7 +50,7 @@ public class Server implements Parcelable {
 	 * same way.
 	 */
 	@Override
-	public void writeToParcel(Parcel dest, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeString(id);
 		dest.writeString(name);
 		dest.writeString(runStatus);
