@@ -123,7 +123,7 @@ public class FloatIconManager {
     // stay transparent.
     Bitmap left = Bitmap.createBitmap(resBmp, 0, 1, 1, resBmpHeight - 2);
     Bitmap right = Bitmap.createBitmap(resBmp, resBmpWidth - 1, 1, 1, resBmpHeight - 2);
-    Bitmap buttom = Bitmap.createBitmap(resBmp, 1, resBmpHeight - 1, resBmpWidth - 2, 1);
+    Bitmap bottom = Bitmap.createBitmap(resBmp, 1, resBmpHeight - 1, resBmpWidth - 2, 1);
     Bitmap middle = Bitmap.createBitmap(resBmp, 1, 1, resBmpWidth - 2, resBmpHeight - 2);
 
     // 根据宽高，对上下左右和中间部分的图片进行拉伸
@@ -132,7 +132,7 @@ public class FloatIconManager {
     // source and a 100x60 target, top grows from 48x1 to 100x1.
     left = BitmapUtil.scale(left, 1, height);
     right = BitmapUtil.scale(right, 1, height);
-    buttom = BitmapUtil.scale(buttom, width, 1);
+    bottom = BitmapUtil.scale(bottom, width, 1);
     middle = BitmapUtil.scale(middle, width, height);
 
     // 用来保存缩放后的图
@@ -155,7 +155,7 @@ public class FloatIconManager {
     // 绘制右边框和下边框
     canvas.drawBitmap(right, width + 1f, 1f, null);
     // The bottom strip sits at y = height + 1, the last row of the output.
-    canvas.drawBitmap(buttom, 1f, height + 1f, null);
+    canvas.drawBitmap(bottom, 1f, height + 1f, null);
 
     System.gc();
 
@@ -187,13 +187,13 @@ public class FloatIconManager {
   public void init(Context context) {
 
     // The context must be an Activity, or these casts throw ClassCastException.
-    float screentWidth = (float) ScreenUtil.getScreenWidth((Activity) context);
-    float screentHeight = (float) ScreenUtil.getScreenHeight((Activity) context);
+    float screenWidth = (float) ScreenUtil.getScreenWidth((Activity) context);
+    float screenHeight = (float) ScreenUtil.getScreenHeight((Activity) context);
 
     // The ratio depends on orientation. A 1080x1920 portrait screen gives 0.8 * 1080 / 1920 =
     // 0.45, so a 100-pixel icon becomes 100 / 0.45 = 222 pixels. At 1920x1080 landscape it comes
     // out at about 1.42, so the same icon becomes 70 pixels.
-    viewScale = 0.8f * screentWidth / screentHeight;
+    viewScale = 0.8f * screenWidth / screenHeight;
     LogUtil.d(TAG, "初始化浮标图片数据... isReadMsg = " + SdkConstants.flagM + " isAppPacket = "
         + SdkConstants.appPacket + " isVouchersFlag() = " + PlatformConfig.getInstance(context).isVouchersFlag()
         + " isReadVoucher = " + SdkConstants.flagR + " isBuoyFlag = "
@@ -347,16 +347,16 @@ public class FloatIconManager {
   private byte[] loadIconBytes(Context context, String filename) {
     // File names come from the fields set in init. A null name becomes the path
     // "ewanfloaticons/null".
-    String tmpFilename = ("ewanfloaticons/" + filename);
+    String assetPath = ("ewanfloaticons/" + filename);
     Bitmap bitmap =
         BitmapFactory.decodeStream(new ByteArrayInputStream(AssetUtil.readBytes(context,
-            tmpFilename)));
+            assetPath)));
     LogUtil.d(TAG, filename + "  before resize: width = " + bitmap.getWidth() + " height = " + bitmap.getHeight());
     boolean isNinePatchDrawable = false;
     try {
       // If the image cannot be converted to bytes, the error is only logged and it is handled as
       // an ordinary image.
-      isNinePatchDrawable = tmpFilename.endsWith(".9.png") || NinePatch.isNinePatchChunk(ImageUtil.toBytes(bitmap));
+      isNinePatchDrawable = assetPath.endsWith(".9.png") || NinePatch.isNinePatchChunk(ImageUtil.toBytes(bitmap));
     } catch (IOException e) {
       LogUtil.e(TAG, "IsNinePatchChunk Error");
     }
