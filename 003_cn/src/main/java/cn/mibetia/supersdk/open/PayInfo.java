@@ -8,7 +8,7 @@ public class PayInfo {
     private String serverId;
     private String productName;
     private int productNumber;
-    private String cutsomInfo;
+    private String customInfo;
     private Object object;
 
     public PayInfo() {
@@ -19,7 +19,7 @@ public class PayInfo {
         serverId = other.serverId;
         productName = other.productName;
         productNumber = other.productNumber;
-        cutsomInfo = other.cutsomInfo;
+        customInfo = other.customInfo;
         object = other.object;
     }
 
@@ -57,11 +57,11 @@ public class PayInfo {
 
     /** The game's own order id. */
     public String getCutsomInfo() {
-        return cutsomInfo;
+        return customInfo;
     }
 
-    public void setCutsomInfo(String cutsomInfo) {
-        this.cutsomInfo = cutsomInfo;
+    public void setCutsomInfo(String customInfo) {
+        this.customInfo = customInfo;
     }
 
     public Object getObject() {
