@@ -21,7 +21,7 @@ public class LoginActivity extends Activity {
     private int selectedIndex;
     private TextView areaView;
 
-    static TextView getTextView(LoginActivity activity) {
+    static TextView getAreaView(LoginActivity activity) {
         return activity.areaView;
     }
 

@@ -13,7 +13,7 @@ class LoginSpinnerTask implements Runnable {
 
     @Override
     public void run() {
-        LoginActivity.getTextView(LoginActivityTask.getActivity(owner)).setText(
+        LoginActivity.getAreaView(LoginActivityTask.getActivity(owner)).setText(
                 LoginActivity.getOptions(LoginActivityTask.getActivity(owner))[LoginActivity
                         .getSelectedIndex(LoginActivityTask.getActivity(owner))].toString());
     }
