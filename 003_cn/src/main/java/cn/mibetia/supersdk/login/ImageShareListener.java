@@ -30,8 +30,7 @@ class ImageShareListener implements SuperShareListener
     // Checked before posting, so a null listener costs no UI-thread work.
     if (this.listener != null)
     {
-      Activity localActivity3 = (Activity)this.context;
-      localActivity3.runOnUiThread(new Runnable()
+      ((Activity)this.context).runOnUiThread(new Runnable()
       {
         @Override
         public void run()
@@ -48,8 +47,7 @@ class ImageShareListener implements SuperShareListener
     // Same null-check-then-post pattern as the other two callbacks.
     if (this.listener != null)
     {
-      Activity localActivity2 = (Activity)this.context;
-      localActivity2.runOnUiThread(new Runnable()
+      ((Activity)this.context).runOnUiThread(new Runnable()
       {
         @Override
         public void run()
@@ -66,8 +64,7 @@ class ImageShareListener implements SuperShareListener
   {
     if (this.listener != null)
     {
-      Activity localActivity1 = (Activity)this.context;
-      localActivity1.runOnUiThread(new Runnable()
+      ((Activity)this.context).runOnUiThread(new Runnable()
       {
         @Override
         public void run()

@@ -96,13 +96,13 @@ class OrderCallback implements Callback
     SdkManager.setPaying(this.manager, false);
     if ((response instanceof ResponseOrder))
     {
-      ResponseOrder localResponseOrder = (ResponseOrder)response;
+      ResponseOrder order = (ResponseOrder)response;
       // obtainMessage ties the message to this handler, so sendMessage delivers it to the
       // handler's own thread.
-      Message localMessage = this.handler.obtainMessage();
-      localMessage.what = 0;
-      localMessage.obj = localResponseOrder;
-      this.handler.sendMessage(localMessage);
+      Message msg = this.handler.obtainMessage();
+      msg.what = 0;
+      msg.obj = order;
+      this.handler.sendMessage(msg);
     }
   }
 }

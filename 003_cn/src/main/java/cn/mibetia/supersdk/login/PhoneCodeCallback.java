@@ -35,8 +35,7 @@ class PhoneCodeCallback implements Callback
   {
     if (this.listener != null)
     {
-      Activity localActivity = (Activity)this.context;
-      localActivity.runOnUiThread(new Runnable()
+      ((Activity)this.context).runOnUiThread(new Runnable()
       {
         @Override
         public void run()
@@ -55,8 +54,7 @@ class PhoneCodeCallback implements Callback
     PhoneCodeResponse codeResponse = (PhoneCodeResponse)response;
     if (this.listener != null)
     {
-      Activity localActivity = (Activity)this.context;
-      localActivity.runOnUiThread(new Runnable()
+      ((Activity)this.context).runOnUiThread(new Runnable()
       {
         @Override
         public void run()

@@ -34,8 +34,7 @@ class RoleBindQueryCallback implements Callback
     // With a null listener a failure is dropped silently; the error code is never passed on.
     if (this.listener != null)
     {
-      Activity localActivity = (Activity)this.context;
-      localActivity.runOnUiThread(new Runnable()
+      ((Activity)this.context).runOnUiThread(new Runnable()
       {
         @Override
         public void run()
@@ -56,8 +55,7 @@ class RoleBindQueryCallback implements Callback
     {
       if (this.listener != null)
       {
-        Activity localActivity = (Activity)this.context;
-        localActivity.runOnUiThread(new Runnable()
+        ((Activity)this.context).runOnUiThread(new Runnable()
         {
           @Override
           public void run()
@@ -69,8 +67,7 @@ class RoleBindQueryCallback implements Callback
     }
     else if (this.listener != null)
     {
-      Activity localActivity = (Activity)this.context;
-      localActivity.runOnUiThread(new Runnable()
+      ((Activity)this.context).runOnUiThread(new Runnable()
       {
         @Override
         public void run()

@@ -31,8 +31,7 @@ class RoleBindSubmitCallback implements Callback
   {
     if (this.listener != null)
     {
-      Activity localActivity2 = (Activity)this.context;
-      localActivity2.runOnUiThread(new Runnable()
+      ((Activity)this.context).runOnUiThread(new Runnable()
       {
         @Override
         public void run()
@@ -49,8 +48,7 @@ class RoleBindSubmitCallback implements Callback
     // Success does not check the response type, so any response counts as success.
     if (this.listener != null)
     {
-      Activity localActivity1 = (Activity)this.context;
-      localActivity1.runOnUiThread(new Runnable()
+      ((Activity)this.context).runOnUiThread(new Runnable()
       {
         @Override
         public void run()

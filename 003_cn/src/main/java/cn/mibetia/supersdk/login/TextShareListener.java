@@ -31,9 +31,7 @@ class TextShareListener implements SuperShareListener
     // supplied.
     if (this.listener != null)
     {
-      // The context is cast into a local, and the posted Runnable calls the listener field.
-      Activity localActivity3 = (Activity)this.context;
-      localActivity3.runOnUiThread(new Runnable()
+      ((Activity)this.context).runOnUiThread(new Runnable()
       {
         @Override
         public void run()
@@ -49,8 +47,7 @@ class TextShareListener implements SuperShareListener
   {
     if (this.listener != null)
     {
-      Activity localActivity2 = (Activity)this.context;
-      localActivity2.runOnUiThread(new Runnable()
+      ((Activity)this.context).runOnUiThread(new Runnable()
       {
         @Override
         public void run()
@@ -67,8 +64,7 @@ class TextShareListener implements SuperShareListener
   {
     if (this.listener != null)
     {
-      Activity localActivity1 = (Activity)this.context;
-      localActivity1.runOnUiThread(new Runnable()
+      ((Activity)this.context).runOnUiThread(new Runnable()
       {
         @Override
         public void run()

@@ -29,8 +29,7 @@ class UiThreadNearbyUserListener implements SuperNearbyUserListener
     if (this.listener != null)
     {
       // The cast happens only when a listener is present.
-      Activity localActivity = (Activity)this.context;
-      localActivity.runOnUiThread(new Runnable()
+      ((Activity)this.context).runOnUiThread(new Runnable()
       {
         @Override
         public void run()

@@ -465,8 +465,7 @@ public class MainActivity extends UnityPlayerActivity {
                 // is not included. Example: with a 1280-byte chunk and 3000 bytes of audio, the
                 // writes are 1280, 1280 and 440.
                 int cur = 0;
-                byte[] pcm = null;
-                pcm = bdvrData.toByteArray();
+                byte[] pcm = bdvrData.toByteArray();
                 try {
                     // Returns without playing when init has not run or the track was already
                     // released.
