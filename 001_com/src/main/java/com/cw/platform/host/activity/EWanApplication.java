@@ -34,7 +34,7 @@ public class EWanApplication extends Application {
 		checkLogDir();				
 		LogUtil.d(TAG, "Versions From Host: " + VersionInfo.getVersions());
 
-		setStubAuthority("onCreate");
+		setStubAuthority(this, "onCreate");
 
 		PluginHelper.getInstance().applicationOnCreate(getBaseContext());
 		
@@ -46,19 +46,20 @@ public class EWanApplication extends Application {
 	protected void attachBaseContext(Context base) {
 		// Needed here as well because attachBaseContext runs before onCreate, and PluginHelper is
 		// called just below.
-		setStubAuthority("attachBaseContext");
+		setStubAuthority(base, "attachBaseContext");
 
 		PluginHelper.getInstance().applicationAttachBaseContext(base);
 		super.attachBaseContext(base);
 	}
 	/**
 	 * @Description 设置插件stub的authority
+	 * @param context 取包名的上下文(attachBaseContext 中为传入的 base)
 	 * @param method 调用方法名
 	 */
-	private void setStubAuthority(String method) {
+	private void setStubAuthority(Context context, String method) {
 		Log.i(TAG, "method = "+method);
 		try {
-			PluginManager.STUB_AUTHORITY_NAME = getPackageName() + ".droidplugin_stub";
+			PluginManager.STUB_AUTHORITY_NAME = context.getPackageName() + ".droidplugin_stub";
 		} catch (Exception e) {
 		}
 		LogUtil.log(TAG, "PluginManager.STUB_AUTHORITY_NAME = " + PluginManager.STUB_AUTHORITY_NAME);
