@@ -170,8 +170,11 @@ public class DataCache {
                         byte[] jsonData = obj.toString().getBytes(STRINGS[32]);
                         totalSize = totalSize + jsonData.length;
                         if (totalSize > MAX_CACHE_SIZE && idx > 1) {
-                            // stop once the total exceeds the cache limit
+                            // stop once the total exceeds the cache limit, keeping the chunk filled so far
                             if (idx > 1) {
+                                if (curChunk.length() > 0) {
+                                    arrays.add(curChunk);
+                                }
                                 return arrays;
                             } else if (idx == 1) {
                                 curChunk.put(obj);
@@ -626,12 +629,12 @@ public class DataCache {
                     }
                     try {
                         if (!fillReportFields(cachedJsonObject, context)) {
-                            cacheObject(context, cachedJsonObject);
+                            mergeAndSave(context, cachedJsonObject, remaining);
                             return;
                         }
                     } catch (Exception e) {
                         Logger.debug(TAG, STRINGS[27] + e);
-                        cacheObject(context, cachedJsonObject);
+                        mergeAndSave(context, cachedJsonObject, remaining);
                         return;
                     }
                     if (cachedJsonObject != null) {
