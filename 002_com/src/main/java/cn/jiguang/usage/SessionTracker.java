@@ -152,8 +152,8 @@ public class SessionTracker {
     private static void putDeviceInfo(JSONObject object)
             throws JSONException {
         String stamp = DateFormatter.getDateStamp();
-        String date = stamp.split("")[0];
-        String time = stamp.split("")[1];
+        String date = stamp.split(" ")[0];
+        String time = stamp.split(" ")[1];
         object.put(strings[3], date);
         object.put(strings[2], time);
     }
