@@ -1,10 +1,18 @@
 package cn.mibetia.supersdk;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.telephony.TelephonyManager;
 
 import cn.mibetia.supersdk.login.SdkManager;
 import cn.mibetia.supersdk.open.SuperRoleBindInfo;
+import cn.mibetia.supersdk.util.DeviceInfo;
 
 import com.talvetro.worldoffiveelements.SdkActivityTest;
 import com.unity3d.player.UnityPlayer;
@@ -12,8 +20,10 @@ import com.unity3d.player.UnityPlayer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -136,5 +146,57 @@ public class SuperSdkRulesTest {
         assertEquals("动态验证码错误.", ShadowToast.getTextOfLatestToast());
         game.d.run("click 取消");
         assertEquals("[bindCancel]", game.heard.toString());
+    }
+
+    @Test
+    public void onMobileARefusedOrEmptyApnQueryFallsBackToTheExtraInfo() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED);
+        shadowOf(info).setExtraInfo("CMNET");
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(info);
+        Robolectric.setupContentProvider(CarriersProvider.class, "telephony");
+        for (boolean refused : new boolean[] {true, false}) {
+            CarriersProvider.refused = refused;
+            assertEquals("cmnet", DeviceInfo.getNetworkType(app));
+        }
+    }
+
+    /** The carriers provider as current Android versions answer an ordinary app: refused, or no row. */
+    public static class CarriersProvider extends ContentProvider {
+        static boolean refused;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (refused) {
+                throw new SecurityException("No permission to access APN settings");
+            }
+            return new MatrixCursor(new String[] {"user"});
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

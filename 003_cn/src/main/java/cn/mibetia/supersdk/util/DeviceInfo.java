@@ -355,16 +355,17 @@ public class DeviceInfo {
             if (netType == ConnectivityManager.TYPE_WIFI) {
                 return NET_WIFI;
             } else if (netType == ConnectivityManager.TYPE_MOBILE) {
-                // Reads the preferred APN from the telephony carriers provider. An exception from
-                // this query reaches the outer catch and yields "other".
-                final Cursor c = context.getContentResolver().query(PREFERRED_APN_URI,
-                        null, null, null, null);
+                // Reads the preferred APN from the telephony carriers provider. A refused query
+                // (an ordinary app may not read it on current versions) or an empty cursor goes on
+                // to the extra info. The cursor is closed in finally on every path.
+                Cursor c = null;
                 try {
-                    if (null != c) {
-                        // moveToFirst's result is not checked. On an empty cursor, getString
-                        // throws, and the inner catch leads to "other" without trying extraInfo.
-                        // The cursor is closed in finally on every path.
-                        c.moveToFirst();
+                    c = context.getContentResolver().query(PREFERRED_APN_URI,
+                            null, null, null, null);
+                } catch (final SecurityException e) {
+                }
+                try {
+                    if (null != c && c.moveToFirst()) {
                         final String user = c.getString(c
                                 .getColumnIndex("user"));
                         if (!TextUtils.isEmpty(user)) {
