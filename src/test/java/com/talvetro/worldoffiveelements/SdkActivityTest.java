@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -179,7 +180,8 @@ public class SdkActivityTest {
         List<String> m = UnityPlayer.messages;
         assertTrue(m.contains("SdkReceiver _EnterLiveChatRoomSuccess ch1"));
         assertTrue(m.contains("SdkReceiver _GetLiveRoomState 2"));
-        assertTrue(m.contains("SdkReceiver _ReceiveAnchorChannelMessage hello"));
+        // the send's answer and the room's echo of it both carry the text
+        assertEquals(2, Collections.frequency(m, "SdkReceiver _ReceiveAnchorChannelMessage hello"));
         assertTrue(m.contains("SdkReceiver _ExitLiveChatRoomFeedback true"));
     }
 

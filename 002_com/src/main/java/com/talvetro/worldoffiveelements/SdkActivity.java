@@ -610,8 +610,8 @@ public class SdkActivity extends MainActivity
 
 		GsdSdkPlatform.getInstance().setGetGroupMsgListener(new TITextMessageListener() {
 			@Override
-			public void onGetMsg(String senderRoleName, TIMMessage msg) {
-				UnityPlayer.UnitySendMessage("SdkReceiver", "_ReceiveAnchorChannelMessage", senderRoleName);
+			public void onGetMsg(String jsonStr, TIMMessage msg) {
+				UnityPlayer.UnitySendMessage("SdkReceiver", "_ReceiveAnchorChannelMessage", jsonStr);
 			}
 		});
 

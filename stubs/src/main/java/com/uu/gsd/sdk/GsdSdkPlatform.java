@@ -30,7 +30,6 @@ public class GsdSdkPlatform {
     private TITextMessageListener groupListener;
     // the room the player is in: null when none
     private String roomChannel;
-    private String roleName;
     private boolean roomVideo;
     private AudioChatCallBack roomCallback;
 
@@ -102,7 +101,6 @@ public class GsdSdkPlatform {
             return;
         }
         roomChannel = channel;
-        roleName = name;
         roomVideo = video;
         roomCallback = callback;
         System.out.println("GSD entered room " + channel + " zone " + zone + " as " + name);
@@ -135,7 +133,7 @@ public class GsdSdkPlatform {
             return;
         }
         if (groupListener != null) {
-            groupListener.onGetMsg(roleName, new TIMMessage());
+            groupListener.onGetMsg(message, new TIMMessage());
         }
         callback.success(0, message);
     }

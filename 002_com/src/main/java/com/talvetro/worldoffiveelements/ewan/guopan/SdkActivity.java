@@ -507,8 +507,8 @@ public class SdkActivity extends MainActivity {
 
 	    TITextMessageListener textMessageListener = new TITextMessageListener() {
 	        @Override
-	        public void onGetMsg(String senderRoleName, TIMMessage timMessage) {
-	        	UnityPlayer.UnitySendMessage("SdkReceiver","_ReceiveAnchorChannelMessage", senderRoleName);
+	        public void onGetMsg(String jsonStr, TIMMessage timMessage) {
+	        	UnityPlayer.UnitySendMessage("SdkReceiver","_ReceiveAnchorChannelMessage", jsonStr);
 	        
 	        }
 	    };

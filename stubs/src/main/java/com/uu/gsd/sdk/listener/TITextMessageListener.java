@@ -4,5 +4,5 @@ package com.uu.gsd.sdk.listener;
 import com.tencent.TIMMessage;
 
 public interface TITextMessageListener {
-    void onGetMsg(String sender, TIMMessage message);
+    void onGetMsg(String jsonStr, TIMMessage message);
 }
